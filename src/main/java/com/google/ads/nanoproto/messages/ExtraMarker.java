@@ -1,0 +1,5 @@
+package com.google.ads.nanoproto.messages;
+
+/** Empty marker interface. */
+public interface ExtraMarker {
+}

@@ -1,0 +1,35 @@
+package com.telbenex.launcher.theme.base;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.telbenex.launcher.theme.base.userbehavior.UserBehaviorReporter;
+
+class BackKeyListener implements DialogInterface.OnKeyListener {
+
+    final ThemeBaseActivity activity;
+    final boolean isOnlineWallpaper;
+
+    BackKeyListener(ThemeBaseActivity activity, boolean isOnlineWallpaper) {
+        this.activity = activity;
+        this.isOnlineWallpaper = isOnlineWallpaper;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            // Only the back-click report is limited to ACTION_DOWN. The event, default-theme
+            // restore and finish run for every back event, down or up.
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.reportBackClick(activity.isThemeInstalled() ? "1" : "2", "3");
+            }
+            UserBehaviorReporter.report(false,
+                    "beautify_theme_detail", "click", isOnlineWallpaper ? "26":"31",
+                    "inlet", "2", "context", "1");
+            activity.moveToDefaultTheme();
+            activity.finish();
+        }
+        // Returning false lets the dialog handle the key too.
+        return false;
+    }
+}

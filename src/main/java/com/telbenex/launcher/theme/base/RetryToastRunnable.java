@@ -1,0 +1,20 @@
+package com.telbenex.launcher.theme.base;
+
+import android.content.Context;
+import android.widget.Toast;
+
+final class RetryToastRunnable implements Runnable {
+
+    final Context context;
+
+    RetryToastRunnable(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        // Posted by downloadTheme after a failed download. It shows a short retry notice.
+        final int tipText = R.string.launcher_failed_retry_notification;
+        Toast.makeText(context, tipText, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendetor.emitter.item;
+
+/**
+ * Empty class with no members.
+ */
+class Marker {
+}
