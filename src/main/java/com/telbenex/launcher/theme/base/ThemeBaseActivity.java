@@ -75,8 +75,8 @@ public abstract class ThemeBaseActivity extends GLActivity
     private static final String FROM_CML_THEME_EXTRA = "from_cml_theme";
     private static final String THEME_MOVE_TO_DEFAULT_EXTRA = "Theme_moveToDefault";
     public static final String GAID_INFO_KEY = "key_gaid_info";
-    private static final String GAID_ENABLE_KEY = "key_gaid_enable";
-    private static final String GAID_STAMP_KEY = "key_gaid_stamp";
+    static final String GAID_ENABLE_KEY = "key_gaid_enable";
+    static final String GAID_STAMP_KEY = "key_gaid_stamp";
     private static final String THEME_INFO_URL = "http://api.launcher.example/Theme/getUrlByPackage?package=";
     private static final String IBD_SAMSUNG_PACKAGE = "ibd_apk_samsung";
     private static final String IBD_OPERA_PACKAGE = "ibd_apk_opera";
@@ -300,7 +300,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         themeDetail.setBlurBackground(getBlurWallpaper());
 
         if (status == ThemeStatus.CanApply) {
-            bindThemeService();
+            applyTheme();
         }
 
         packageReceiver = new PackageReceiver(this);
@@ -861,7 +861,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         }
     }
 
-    private void showGuideDialog(final boolean isUninstall) {
+    void showInstallDialog(final boolean isUninstall) {
         UserBehaviorReporter.report(
                 false,
                 "beautify_theme_detail",
@@ -907,7 +907,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         guideDialog.show();
     }
 
-    private void onThemeReady() {
+    void initTargetData() {
         if (themeDetail != null) {
             themeDetail.release();
             themeDetail.reset();
@@ -930,7 +930,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         UiHelper.postDelayed(6, new AdConfigLoader(this));
     }
 
-    private void showDialogInUi(AdCallback doneTask){
+    private void showDialogInUi(AdLoadCallback doneTask){
         UiHelper.postDelayed(6, new AdLoadTask(this, doneTask));
     }
 
@@ -953,7 +953,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         timeoutTimer.schedule(new PollTimerTask(this), ONE_MINUTE_MILLIS);
     }
 
-    private boolean bindThemeService() {
+    boolean applyTheme() {
         Intent service = new Intent(SERVICE_ACTION);
         service.setClassName(targetPackage, serviceClassName);
         return getApplicationContext().bindService(

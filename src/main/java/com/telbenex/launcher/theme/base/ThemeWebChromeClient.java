@@ -8,10 +8,7 @@ class ThemeWebChromeClient extends BaseWebChromeClient {
 
     final ThemeWebActivity outer;
 
-    /**
-     * The only constructor is private, so instances are created only inside this class.
-     */
-    private ThemeWebChromeClient(ThemeWebActivity outer) {
+    ThemeWebChromeClient(ThemeWebActivity outer) {
         this.outer = outer;
     }
 

@@ -1,0 +1,11 @@
+package com.telbenex.launcher.cmbase.utils;
+
+/**
+ * Hands work from the UI to a ThreadManager thread, queued behind what that thread has already.
+ */
+public class UiHelper {
+
+    public static void postDelayed(int thread, Runnable task) {
+        ThreadManager.post(thread, task);
+    }
+}
