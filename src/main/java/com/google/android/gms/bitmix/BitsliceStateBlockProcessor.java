@@ -2,7 +2,7 @@ package com.google.android.gms.bitmix;
 
 /**
  * Runs one fixed round of bitsliced boolean mixing over the words of the shared state.
- * The byte arrays passed to {@link #process} are not read.
+ * The byte arrays passed to {@link #apply} are not read.
  */
 final class BitsliceStateBlockProcessor implements BlockProcessor {
     /**
@@ -14,7 +14,7 @@ final class BitsliceStateBlockProcessor implements BlockProcessor {
     final BitsliceState state;
 
     /**
-     * A null state is not rejected here; process then throws NullPointerException on its first
+     * A null state is not rejected here; apply then throws NullPointerException on its first
      * statement.
      */
     BitsliceStateBlockProcessor(BitsliceState state) {
@@ -29,7 +29,7 @@ final class BitsliceStateBlockProcessor implements BlockProcessor {
      * input and output are never dereferenced, so either may be null and of any length.
      */
     @Override
-    public void process(byte[] input, byte[] output) {
+    public void apply(byte[] input, byte[] output) {
           state.s1 = (state.s1 &  ~state.s2);
           state.s1 = (state.s3 ^  state.s1);
           state.s1 = (state.s4 |  state.s1);

@@ -2,7 +2,7 @@
  * Runs one fixed, branch-free sequence of bitwise AND, OR, XOR and NOT steps over the numbered
  * words of a BitsliceState, so each bit position of those words is computed on its own,
  * independent of its neighbours. BitsliceTransform keeps only the state given to its constructor,
- * and transform ignores both byte arrays while it reads and rewrites that state in place. Some
+ * and apply ignores both byte arrays while it reads and rewrites that state in place. Some
  * words are only read, some are XORed with a finished value so that the value leaves through them,
  * and the rest are scratch that is rewritten before it is read. Several words feed their incoming
  * contents into the XORs, so the result of each call depends on what earlier calls, or any other
@@ -19,7 +19,7 @@ final class BitsliceTransform implements BlockProcessor {
 
     /**
      * Stores the reference as given, with no check. A null state would only show up as a failure
-     * at the first field access inside transform.
+     * at the first field access inside apply.
      */
     BitsliceTransform(BitsliceState state) {
         this.state = state;
@@ -27,7 +27,7 @@ final class BitsliceTransform implements BlockProcessor {
 
     // Runs a fixed bitsliced boolean circuit over the shared state words; the byte arrays are not read or written.
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void apply(byte[] input, byte[] output) {
         // Reads this.state into a local once. The field is final, so the alias always names the
         // same object, and every write below lands in the shared state.
         BitsliceState state = this.state;
@@ -1152,7 +1152,7 @@ final class BitsliceTransform implements BlockProcessor {
         state.s171 ^= state.s136;
         state.s157 ^= state.s171;
         // s163 ends this chain. These last words stay in the state exactly as written when
-        // transform returns.
+        // apply returns.
         state.s163 ^= state.s157;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Applies one fixed boolean circuit to the registers of a shared BitsliceState and rewrites many
- * of its fields in place. RoundTransform satisfies the BlockProcessor interface, but transform
+ * of its fields in place. RoundTransform satisfies the BlockProcessor interface, but apply
  * reads and writes nothing except the owner's fields, so every effect it has is a change to that
  * object. Only AND, OR, XOR and AND-NOT are used, so bit i of every result depends only on bit i
  * of its operands, and bit positions never mix. Fields serve both as state kept across calls and
@@ -23,7 +23,7 @@ final class RoundTransform implements BlockProcessor {
 
     /**
      * Stores the reference without checking it. A null owner is accepted here and only fails with
-     * NullPointerException at the first field access inside transform.
+     * NullPointerException at the first field access inside apply.
      */
     RoundTransform(BitsliceState owner) {
         this.owner = owner;
@@ -31,7 +31,7 @@ final class RoundTransform implements BlockProcessor {
 
     // Mixes the owner's bit-sliced registers in place; both arrays go unused.
     @Override
-    public void transform(byte[] src, byte[] dst) {
+    public void apply(byte[] src, byte[] dst) {
         // The local is a shorthand for the shared object, not a copy. Each write is therefore
         // visible at once to every later read in this method.
         BitsliceState o = owner;
