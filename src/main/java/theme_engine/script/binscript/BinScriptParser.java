@@ -249,6 +249,7 @@ public class BinScriptParser
     {
         if(line.contains("<") || line.contains(">") || line.contains("==") || line.contains("&&") || line.contains("||"))
         {
+            line = line.replaceAll("&", "&amp;");
             line = line.replaceAll("<=", "&lt;=");
             line = line.replaceAll(">=", "&gt;=");
             line = line.replaceAll("<", "&lt;");

@@ -1,0 +1,22 @@
+package com.theme.script.builtin.provider;
+
+import android.os.Build;
+
+import theme_engine.script.CommandParser.ParameterObject;
+import theme_engine.script.ScriptFunctions;
+
+/**
+ * The device product: getModel, getBrand and getSdkInt; null for any other name.
+ */
+public class ProductFunctions implements ScriptFunctions {
+
+	@Override
+	public ParameterObject invokeFunction(String methodName, ParameterObject... arguments) {
+		switch (methodName) {
+			case "getModel": return new ParameterObject(Build.MODEL);
+			case "getBrand": return new ParameterObject(Build.BRAND);
+			case "getSdkInt": return new ParameterObject(Build.VERSION.SDK_INT);
+		}
+		return null;
+	}
+}
