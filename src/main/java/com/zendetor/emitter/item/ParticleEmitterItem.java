@@ -3,7 +3,7 @@ package com.zendetor.emitter.item;
 import android.graphics.Color;
 
 import com.cmcm.gl.engine.color.GLColor;
-import com.zendetor.emitter.core.ParticleHost;
+import com.zendetor.engine.emitter.ParticleHost;
 import com.zendetor.emitter.core.item.data.emitter.ParticleEmitterData;
 
 import java.util.Map;
