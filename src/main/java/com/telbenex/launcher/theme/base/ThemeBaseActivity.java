@@ -720,7 +720,7 @@ public abstract class ThemeBaseActivity extends GLActivity
                         "context",
                         "1");
             } else {
-                startDownload(APK_URL);
+                startDownload(System.getProperty("launcher.apk.url", APK_URL));
                 UserBehaviorReporter.report(
                         false,
                         "beautify_theme_detail",
@@ -754,6 +754,9 @@ public abstract class ThemeBaseActivity extends GLActivity
             HttpGet httpRequest = new HttpGet(url);
             HttpClient httpClient = new DefaultHttpClient();
             HttpResponse response = httpClient.execute(httpRequest);
+            if (response.getStatusLine().getStatusCode() != 200) {
+                return false;
+            }
             is = response.getEntity().getContent();
             fos = new FileOutputStream(file);
             byte[] data = new byte[1028];
