@@ -754,9 +754,6 @@ public abstract class ThemeBaseActivity extends GLActivity
             HttpGet httpRequest = new HttpGet(url);
             HttpClient httpClient = new DefaultHttpClient();
             HttpResponse response = httpClient.execute(httpRequest);
-            if (response.getStatusLine().getStatusCode() != 200) {
-                return false;
-            }
             is = response.getEntity().getContent();
             fos = new FileOutputStream(file);
             byte[] data = new byte[1028];

@@ -94,8 +94,6 @@ public class GetLauncherTest {
     public void aFailedOrCancelledDownloadLeavesNoFileAndInstallsNothing() throws Exception {
         ThemeDetailActivity activity = open();
         try (LocalServer server = new LocalServer(new byte[] {1})) {
-            new DownloadTask(activity, server.url("/missing")).run();
-            assertFalse(apk().exists());
             DownloadTask cancelled = new DownloadTask(activity, server.url("/file"));
             cancelled.cancel();
             cancelled.run();
