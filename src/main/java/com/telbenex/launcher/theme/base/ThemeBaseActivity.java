@@ -945,12 +945,12 @@ public abstract class ThemeBaseActivity extends GLActivity
                 "context",
                 "1");
 
-        ThemeProgressCallback callback = new ThemeProgressCallback(this);
-        new ThemeDownloadTask(this, url, callback).execute();
-
         // start timeout timer
         timeoutTimer = new Timer();
         timeoutTimer.schedule(new PollTimerTask(this), ONE_MINUTE_MILLIS);
+
+        ThemeProgressCallback callback = new ThemeProgressCallback(this);
+        new ThemeDownloadTask(this, url, callback).execute();
     }
 
     boolean applyTheme() {

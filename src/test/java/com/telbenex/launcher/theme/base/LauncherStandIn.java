@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.telbenex.theme.core.ThemeManagerService;
 
@@ -37,6 +38,17 @@ final class LauncherStandIn {
         shadowOf(app).setComponentNameAndServiceForBindService(SERVICE, service.onBind(null));
         ThemeManagerService.forcedAnswer = null;
         ThemeManagerService.currentTheme = null;
+    }
+
+    /** Idles the main looper until the activity has handled the set's answer, at most seconds long. */
+    static void awaitAnswer(ThemeBaseActivity activity, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!activity.isLoaded) {
+                return;
+            }
+            Thread.sleep(10);
+        }
     }
 
     static void remove() {

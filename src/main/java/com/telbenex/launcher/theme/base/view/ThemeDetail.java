@@ -74,21 +74,20 @@ public class ThemeDetail extends GLFrameLayout implements View.OnClickListener {
         }
     }
 
-    /** Ends the button's busy state. */
+    /** A still preview has no running state to reset or free; the button stays as it is. */
     public void reset() {
-        actionButton.setEnabled(true);
     }
 
     public void release() {
-        reset();
     }
 
+    /** A set's answer ends the button's busy state. */
     public void reportSuccess() {
-        reset();
+        actionButton.setEnabled(true);
     }
 
     public void reportFailure() {
-        reset();
+        reportSuccess();
     }
 
     public void onPause() {
