@@ -87,7 +87,7 @@ public class ThemeDetail extends GLFrameLayout implements View.OnClickListener {
     }
 
     public void reportFailure() {
-        reportSuccess();
+        actionButton.setEnabled(true);
     }
 
     public void onPause() {
