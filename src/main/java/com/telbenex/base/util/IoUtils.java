@@ -62,7 +62,10 @@ public class IoUtils {
         return a.compareTo(b);
     }
 
-    private static void copy(InputStream in, OutputStream out) throws IOException {
+    /**
+     * Copies the stream to its end into out.
+     */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buf = new byte[8192];
         int len;
         while ((len = in.read(buf)) != -1) {

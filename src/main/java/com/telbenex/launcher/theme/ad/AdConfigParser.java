@@ -2,6 +2,8 @@ package com.telbenex.launcher.theme.ad;
 
 import android.content.Context;
 
+import com.telbenex.base.util.IoUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,11 +24,7 @@ public class AdConfigParser {
     public static String loadConfig(Context context, String fileName) {
         try (InputStream in = context.getAssets().open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int len;
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
-            }
+            IoUtils.copy(in, out);
             return out.toString("UTF-8");
         } catch (IOException e) {
             return null;
