@@ -126,6 +126,7 @@ public class ContainerNode extends SceneNode {
         if (this.drawAction != null) {
             this.drawAction.perform();
         } else if (this.shape.alpha() == 0.0f) {
+            RenderState.popState();
             endDraw();
             return;
         } else {

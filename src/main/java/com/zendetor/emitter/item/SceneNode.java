@@ -33,7 +33,8 @@ public class SceneNode {
     }
 
     /**
-     * Returns this node when it is visible and the point lies in its box moved by its position.
+     * Returns this node when it is visible and the point lies in its box moved by its position and
+     * the positions of every container above it, as render places it.
      * A box is half open, so an empty one is never hit.
      */
     public SceneNode hitTest(float x, float y) {
@@ -46,6 +47,10 @@ public class SceneNode {
         }
         float localX = x - bounds.position().x;
         float localY = y - bounds.position().y;
+        for (ContainerNode above = this.parent; above != null; above = above.getParent()) {
+            localX -= above.getBounds().position().x;
+            localY -= above.getBounds().position().y;
+        }
         boolean inside = localX >= bounds.minX() && localX < bounds.maxX()
                 && localY >= bounds.minY() && localY < bounds.maxY();
         return inside ? this : null;

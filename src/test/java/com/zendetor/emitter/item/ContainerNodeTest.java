@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.cmcm.gl.engine.c3dengine.objects.TechniqueInfo;
 import com.cmcm.gl.engine.c3dengine.objects.ThemeLayout;
+import com.cmcm.gl.engine.gles.RenderState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +86,57 @@ public class ContainerNodeTest {
         group.setListener(() -> log.add("listener"));
         root.render();
         assertEquals(List.of("draw a", "listener", "draw c", "draw b"), log);
+    }
+
+    @Test
+    public void childrenOfAMovedContainerAreHitWhereTheyDraw() {
+        RootContainer root = new RootContainer(null);
+        ContainerNode box = new ContainerNode(null);
+        box.getBounds().position().x = 100;
+        box.getBounds().position().y = 100;
+        SceneNode c = leaf("c", 10, 10, 20, 20);
+        root.addChild(box);
+        box.addChild(c);
+        assertSame(c, root.hitTest(115, 115));
+        assertNull(root.hitTest(15, 15));
+        // The container's own box, once set, is placed the same way
+        box.updateBounds();
+        assertSame(box, root.hitTest(115, 115));
+        assertNull(root.hitTest(15, 15));
+    }
+
+    private static Object renderState(String name) throws Exception {
+        Field field = RenderState.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    @Test
+    public void aTransparentContainerPopsItsState() throws Exception {
+        ContainerNode root = new ContainerNode(null);
+        ContainerNode clear = new ContainerNode(null);
+        clear.shape.alpha(0f);
+        clear.getBounds().position().x = 50;
+        SceneNode next = leaf("next", 3, 4, 1, 1);
+        final float[] drawnAt = new float[1];
+        next.drawAction = new Action() {
+            @Override
+            public void perform() {
+                try {
+                    Field x = RenderState.class.getDeclaredField("x");
+                    x.setAccessible(true);
+                    drawnAt[0] = x.getFloat(renderState("current"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+        root.addChild(clear);
+        root.addChild(next);
+        int depth = ((ArrayDeque<?>) renderState("STACK")).size();
+        root.render();
+        assertEquals(depth, ((ArrayDeque<?>) renderState("STACK")).size());
+        assertEquals(3f, drawnAt[0], 0f);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telbenex.launcher.theme.base.userbehavior.UserBehaviorReporter;
@@ -57,6 +58,8 @@ public class ThemeDetailActivityTest {
     public void opensWithTheLabelOfTheLauncherState() {
         ThemeDetailActivity absent = open();
         assertEquals("Get launcher", button(absent).getText().toString());
+        ThemeDetail detail = absent.findViewById(R.id.theme_detail);
+        assertNotNull("the wallpaper preview", ((ImageView) detail.getChildAt(0)).getDrawable());
         assertNull(absent.themeInfo);
 
         LauncherStandIn.install(30000);
