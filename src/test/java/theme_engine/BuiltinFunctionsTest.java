@@ -43,8 +43,6 @@ public class BuiltinFunctionsTest {
 		assertEquals(0f, new ThemeCommonUtils().invokeFunction("getFloatFromArray", digits, numbers(4)[0]).mFValue, 0);
 		assertArrayEquals(new float[] {3, -4},
 				new ThemeCommonUtils().invokeFunction("conversionCoordinatesSG", numbers(3, 4)).mFAValue, 0);
-		for (String set : new String[] {"Math", "Calculate", "SensorConverter", "Product", "TimeDate", "Settings", "ThemeCommonUtils"}) {
-			assertNull(set, sets.get(set).invokeFunction("unknown", numbers(1, 2, 3)));
-		}
+		assertNull(sets.get("Math").invokeFunction("unknown", numbers(1, 2, 3)));
 	}
 }

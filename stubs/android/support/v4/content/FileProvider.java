@@ -1,5 +1,5 @@
 // Replacement for the support library's FileProvider, which is not served as a jar: it shares the
-// app's files as content URIs under the provider's authority.
+// app's files folder as content URIs under the provider's authority.
 package android.support.v4.content;
 
 import android.content.ContentProvider;
@@ -15,38 +15,24 @@ import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
 
-    private static final String[] ROOT_NAMES = {"files", "cache", "external"};
+    private static final String ROOT_NAME = "files";
 
-    private static File[] roots(Context context) {
-        return new File[] {context.getFilesDir(), context.getCacheDir(), context.getExternalFilesDir(null)};
-    }
-
-    /** Gives content://authority/root/path for a file under one of the app's folders. */
+    /** Gives content://authority/files/path for a file under the app's files folder. */
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path;
+        String root;
         try {
             path = file.getCanonicalPath();
+            root = context.getFilesDir().getCanonicalPath();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve " + file, e);
         }
-        File[] roots = roots(context);
-        for (int i = 0; i < roots.length; i++) {
-            if (roots[i] == null) {
-                continue;
-            }
-            String root;
-            try {
-                root = roots[i].getCanonicalPath();
-            } catch (IOException e) {
-                continue;
-            }
-            if (path.startsWith(root + File.separator)) {
-                return new Uri.Builder().scheme("content").authority(authority)
-                        .appendPath(ROOT_NAMES[i]).appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/"))
-                        .build();
-            }
+        if (!path.startsWith(root + File.separator)) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
-        throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .appendPath(ROOT_NAME).appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/"))
+                .build();
     }
 
     @Override
@@ -56,11 +42,10 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        int root = java.util.Arrays.asList(ROOT_NAMES).indexOf(uri.getPathSegments().get(0));
-        if (root < 0) {
+        if (!ROOT_NAME.equals(uri.getPathSegments().get(0))) {
             throw new FileNotFoundException(uri.toString());
         }
-        File file = new File(roots(getContext())[root], uri.getPath().substring(ROOT_NAMES[root].length() + 2));
+        File file = new File(getContext().getFilesDir(), uri.getPath().substring(ROOT_NAME.length() + 2));
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 

@@ -15,23 +15,14 @@ public class ParameterObject {
 	 * (null) hold nothing.
 	 */
 	public ParameterObject(String type, String value) {
-		switch (type) {
-			case "string":
-				mSValue = value;
-				break;
-			case "boolean":
-				mBValue = Boolean.parseBoolean(value);
-				break;
-			case "int":
-			case "float":
-			case "long":
-				mFValue = Float.parseFloat(value);
-				break;
-			case "ref":
-			case "":
-				break;
-			default:
-				throw new IllegalArgumentException("unknown value type: " + type);
+		if ("string".equals(type)) {
+			mSValue = value;
+		} else if ("boolean".equals(type)) {
+			mBValue = Boolean.parseBoolean(value);
+		} else if ("int".equals(type) || "float".equals(type) || "long".equals(type)) {
+			mFValue = Float.parseFloat(value);
+		} else if (!"ref".equals(type) && !"".equals(type)) {
+			throw new IllegalArgumentException("unknown value type: " + type);
 		}
 	}
 

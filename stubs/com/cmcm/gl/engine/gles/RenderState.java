@@ -9,7 +9,7 @@ import java.util.ArrayDeque;
  * opacity, a colour and a translation. Nothing reaches GL.
  */
 public final class RenderState {
-    private static final ArrayDeque<RenderState> STACK = new ArrayDeque<>();
+    private static final ArrayDeque<RenderState> STACK = new ArrayDeque<RenderState>();
     private static RenderState current = new RenderState();
     private float opacity = 1f;
     private GLColor color;

@@ -9,46 +9,58 @@ import java.io.UncheckedIOException;
  * A malformed or truncated input throws UncheckedIOException.
  */
 public final class to {
-    interface Read<T> {
-        T read() throws IOException;
-    }
-
     final CodedInputByteBufferNano in;
 
     to(CodedInputByteBufferNano in) {
         this.in = in;
     }
 
-    static <T> T read(Read<T> read) {
+    /** Reads a tag, or 0 at the end of the input. */
+    public int ˉˈ() {
         try {
-            return read.read();
+            return in.readTag();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    /** Reads a tag, or 0 at the end of the input. */
-    public int ˉˈ() {
-        return read(in::readTag);
-    }
-
     public byte[] ʾˆ() {
-        return read(in::readBytes);
+        try {
+            return in.readBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public long ﹳᵔ() {
-        return read(in::readInt64);
+        try {
+            return in.readInt64();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public String ⁱٴ() {
-        return read(in::readString);
+        try {
+            return in.readString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public int ʽˉ() {
-        return read(in::readInt32);
+        try {
+            return in.readInt32();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public boolean ˆᐧ() {
-        return read(in::readBool);
+        try {
+            return in.readBool();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

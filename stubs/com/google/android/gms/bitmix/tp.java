@@ -5,42 +5,50 @@ import java.io.IOException;
 
 /** Stands in for Google's nano-proto runtime output writer, handing on to protobuf-javanano's. */
 public final class tp {
-    interface Write {
-        void write() throws IOException;
-    }
-
     private final CodedOutputByteBufferNano out;
 
     tp(CodedOutputByteBufferNano out) {
         this.out = out;
     }
 
-    private static void write(Write write) throws tq {
+    public void ˉˈ(int field, byte[] value) throws tq {
         try {
-            write.write();
+            out.writeBytes(field, value);
         } catch (IOException e) {
             throw new tq(e);
         }
     }
 
-    public void ˉˈ(int field, byte[] value) throws tq {
-        write(() -> out.writeBytes(field, value));
-    }
-
     public void ˉˈ(int field, String value) throws tq {
-        write(() -> out.writeString(field, value));
+        try {
+            out.writeString(field, value);
+        } catch (IOException e) {
+            throw new tq(e);
+        }
     }
 
     public void ˉˈ(int field, int value) throws tq {
-        write(() -> out.writeInt32(field, value));
+        try {
+            out.writeInt32(field, value);
+        } catch (IOException e) {
+            throw new tq(e);
+        }
     }
 
     public void ˉˈ(int field, boolean value) throws tq {
-        write(() -> out.writeBool(field, value));
+        try {
+            out.writeBool(field, value);
+        } catch (IOException e) {
+            throw new tq(e);
+        }
     }
 
     public void ﹶﹳ(int field, long value) throws tq {
-        write(() -> out.writeInt64(field, value));
+        try {
+            out.writeInt64(field, value);
+        } catch (IOException e) {
+            throw new tq(e);
+        }
     }
 
     public static int ﹶﹳ(int field, byte[] value) {

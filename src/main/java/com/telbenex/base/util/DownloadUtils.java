@@ -25,6 +25,8 @@ public class DownloadUtils {
      */
     public static int download(String url, String destPath, ProgressListener listener) {
         HttpURLConnection connection = null;
+        InputStream in = null;
+        OutputStream out = null;
         File file = new File(destPath);
         file.getParentFile().mkdirs();
         try {
@@ -32,30 +34,31 @@ public class DownloadUtils {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return -1;
             }
-            long total = connection.getContentLengthLong();
+            int total = connection.getContentLength();
             int written = 0;
             int lastPercent = -1;
             byte[] buf = new byte[8192];
-            try (InputStream in = connection.getInputStream();
-                 OutputStream out = new FileOutputStream(file)) {
-                int len;
-                while ((len = in.read(buf)) != -1) {
-                    if (listener != null && listener.isCanceled()) {
-                        return -1;
-                    }
-                    out.write(buf, 0, len);
-                    written += len;
-                    int percent = total > 0 ? (int) (written * 100L / total) : 0;
-                    if (listener != null && percent != lastPercent) {
-                        lastPercent = percent;
-                        listener.onProgress(percent);
-                    }
+            in = connection.getInputStream();
+            out = new FileOutputStream(file);
+            int len;
+            while ((len = in.read(buf)) != -1) {
+                if (listener != null && listener.isCanceled()) {
+                    return -1;
+                }
+                out.write(buf, 0, len);
+                written += len;
+                int percent = total > 0 ? (int) (written * 100L / total) : 0;
+                if (listener != null && percent != lastPercent) {
+                    lastPercent = percent;
+                    listener.onProgress(percent);
                 }
             }
             return written;
         } catch (IOException e) {
             return -1;
         } finally {
+            IoUtils.close(in);
+            IoUtils.close(out);
             if (connection != null) {
                 connection.disconnect();
             }

@@ -1,6 +1,7 @@
 package com.telbenex.base.util;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,11 +45,27 @@ public class IoUtils {
         }
         File file = new File(path);
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
             copy(in, out);
             return true;
         } catch (IOException e) {
             return false;
+        } finally {
+            close(out);
+        }
+    }
+
+    /**
+     * Closes the stream when there is one; a failure to close is ignored.
+     */
+    public static void close(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+            }
         }
     }
 

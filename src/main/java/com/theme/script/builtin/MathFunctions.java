@@ -13,19 +13,30 @@ public class MathFunctions implements ScriptFunctions {
 	public ParameterObject invokeFunction(String methodName, ParameterObject... arguments) {
 		float a = arguments.length > 0 ? arguments[0].mFValue : 0;
 		float b = arguments.length > 1 ? arguments[1].mFValue : 0;
-		switch (methodName) {
-			case "abs": return new ParameterObject(Math.abs(a));
-			case "sqrt": return new ParameterObject((float) Math.sqrt(a));
-			case "pow": return new ParameterObject((float) Math.pow(a, b));
-			case "sin": return new ParameterObject((float) Math.sin(a));
-			case "cos": return new ParameterObject((float) Math.cos(a));
-			case "tan": return new ParameterObject((float) Math.tan(a));
-			case "floor": return new ParameterObject((float) Math.floor(a));
-			case "ceil": return new ParameterObject((float) Math.ceil(a));
-			case "round": return new ParameterObject(Math.round(a));
-			case "min": return new ParameterObject(Math.min(a, b));
-			case "max": return new ParameterObject(Math.max(a, b));
-			case "random": return new ParameterObject((float) Math.random());
+		if ("abs".equals(methodName)) {
+			return new ParameterObject(Math.abs(a));
+		} else if ("sqrt".equals(methodName)) {
+			return new ParameterObject((float) Math.sqrt(a));
+		} else if ("pow".equals(methodName)) {
+			return new ParameterObject((float) Math.pow(a, b));
+		} else if ("sin".equals(methodName)) {
+			return new ParameterObject((float) Math.sin(a));
+		} else if ("cos".equals(methodName)) {
+			return new ParameterObject((float) Math.cos(a));
+		} else if ("tan".equals(methodName)) {
+			return new ParameterObject((float) Math.tan(a));
+		} else if ("floor".equals(methodName)) {
+			return new ParameterObject((float) Math.floor(a));
+		} else if ("ceil".equals(methodName)) {
+			return new ParameterObject((float) Math.ceil(a));
+		} else if ("round".equals(methodName)) {
+			return new ParameterObject(Math.round(a));
+		} else if ("min".equals(methodName)) {
+			return new ParameterObject(Math.min(a, b));
+		} else if ("max".equals(methodName)) {
+			return new ParameterObject(Math.max(a, b));
+		} else if ("random".equals(methodName)) {
+			return new ParameterObject((float) Math.random());
 		}
 		return null;
 	}

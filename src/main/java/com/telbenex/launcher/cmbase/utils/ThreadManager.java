@@ -13,7 +13,7 @@ public class ThreadManager {
 
     public static final int THREAD_UI = 0;
 
-    private static final SparseArray<Handler> HANDLERS = new SparseArray<>();
+    private static final SparseArray<Handler> HANDLERS = new SparseArray<Handler>();
 
     public static synchronized Handler getHandler(int thread) {
         Handler handler = HANDLERS.get(thread);

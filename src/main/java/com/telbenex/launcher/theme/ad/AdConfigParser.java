@@ -22,12 +22,16 @@ public class AdConfigParser {
      * The text of the named asset, or null when there is none.
      */
     public static String loadConfig(Context context, String fileName) {
-        try (InputStream in = context.getAssets().open(fileName)) {
+        InputStream in = null;
+        try {
+            in = context.getAssets().open(fileName);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             IoUtils.copy(in, out);
             return out.toString("UTF-8");
         } catch (IOException e) {
             return null;
+        } finally {
+            IoUtils.close(in);
         }
     }
 
@@ -35,7 +39,7 @@ public class AdConfigParser {
      * The config's top-level entries; empty, never null, for text that is not a JSON object.
      */
     public static HashMap parse(String json) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<String, Object>();
         try {
             JSONObject object = new JSONObject(json);
             Iterator<String> keys = object.keys();

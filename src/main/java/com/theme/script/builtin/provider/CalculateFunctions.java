@@ -12,12 +12,16 @@ public class CalculateFunctions implements ScriptFunctions {
 	public ParameterObject invokeFunction(String methodName, ParameterObject... arguments) {
 		float a = arguments[0].mFValue;
 		float b = arguments[1].mFValue;
-		switch (methodName) {
-			case "add": return new ParameterObject(a + b);
-			case "subtract": return new ParameterObject(a - b);
-			case "multiply": return new ParameterObject(a * b);
-			case "divide": return new ParameterObject(a / b);
-			case "mod": return new ParameterObject(a % b);
+		if ("add".equals(methodName)) {
+			return new ParameterObject(a + b);
+		} else if ("subtract".equals(methodName)) {
+			return new ParameterObject(a - b);
+		} else if ("multiply".equals(methodName)) {
+			return new ParameterObject(a * b);
+		} else if ("divide".equals(methodName)) {
+			return new ParameterObject(a / b);
+		} else if ("mod".equals(methodName)) {
+			return new ParameterObject(a % b);
 		}
 		return null;
 	}

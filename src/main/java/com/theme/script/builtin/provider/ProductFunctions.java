@@ -12,10 +12,12 @@ public class ProductFunctions implements ScriptFunctions {
 
 	@Override
 	public ParameterObject invokeFunction(String methodName, ParameterObject... arguments) {
-		switch (methodName) {
-			case "getModel": return new ParameterObject(Build.MODEL);
-			case "getBrand": return new ParameterObject(Build.BRAND);
-			case "getSdkInt": return new ParameterObject(Build.VERSION.SDK_INT);
+		if ("getModel".equals(methodName)) {
+			return new ParameterObject(Build.MODEL);
+		} else if ("getBrand".equals(methodName)) {
+			return new ParameterObject(Build.BRAND);
+		} else if ("getSdkInt".equals(methodName)) {
+			return new ParameterObject(Build.VERSION.SDK_INT);
 		}
 		return null;
 	}

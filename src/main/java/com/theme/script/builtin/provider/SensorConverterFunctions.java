@@ -14,9 +14,10 @@ public class SensorConverterFunctions implements ScriptFunctions {
 		float x = arguments[0].mFValue;
 		float y = arguments[1].mFValue;
 		float z = arguments[2].mFValue;
-		switch (methodName) {
-			case "pitch": return new ParameterObject((float) Math.toDegrees(Math.atan2(y, z)));
-			case "roll": return new ParameterObject((float) Math.toDegrees(Math.atan2(x, z)));
+		if ("pitch".equals(methodName)) {
+			return new ParameterObject((float) Math.toDegrees(Math.atan2(y, z)));
+		} else if ("roll".equals(methodName)) {
+			return new ParameterObject((float) Math.toDegrees(Math.atan2(x, z)));
 		}
 		return null;
 	}

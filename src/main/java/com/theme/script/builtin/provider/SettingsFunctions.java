@@ -23,12 +23,11 @@ public class SettingsFunctions implements ScriptFunctions {
 
 	@Override
 	public ParameterObject invokeFunction(String methodName, ParameterObject... arguments) {
-		switch (methodName) {
-			case "set":
-				settings.put(arguments[0].mSValue, arguments[1]);
-				return arguments[1];
-			case "get":
-				return settings.get(arguments[0].mSValue);
+		if ("set".equals(methodName)) {
+			settings.put(arguments[0].mSValue, arguments[1]);
+			return arguments[1];
+		} else if ("get".equals(methodName)) {
+			return settings.get(arguments[0].mSValue);
 		}
 		return null;
 	}

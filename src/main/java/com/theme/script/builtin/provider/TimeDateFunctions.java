@@ -12,13 +12,18 @@ public class TimeDateFunctions implements ScriptFunctions {
 
 	@Override
 	public ParameterObject invokeFunction(String methodName, ParameterObject... arguments) {
-		switch (methodName) {
-			case "getYear": return new ParameterObject(ThemeCommonUtils.getYear());
-			case "getMonth": return new ParameterObject(ThemeCommonUtils.getMonth());
-			case "getDayOfMonth": return new ParameterObject(ThemeCommonUtils.getDayOfMonth());
-			case "getHour": return new ParameterObject(ThemeCommonUtils.getHour());
-			case "getMinute": return new ParameterObject(ThemeCommonUtils.getMinute());
-			case "getSecond": return new ParameterObject(ThemeCommonUtils.getSecond());
+		if ("getYear".equals(methodName)) {
+			return new ParameterObject(ThemeCommonUtils.getYear());
+		} else if ("getMonth".equals(methodName)) {
+			return new ParameterObject(ThemeCommonUtils.getMonth());
+		} else if ("getDayOfMonth".equals(methodName)) {
+			return new ParameterObject(ThemeCommonUtils.getDayOfMonth());
+		} else if ("getHour".equals(methodName)) {
+			return new ParameterObject(ThemeCommonUtils.getHour());
+		} else if ("getMinute".equals(methodName)) {
+			return new ParameterObject(ThemeCommonUtils.getMinute());
+		} else if ("getSecond".equals(methodName)) {
+			return new ParameterObject(ThemeCommonUtils.getSecond());
 		}
 		return null;
 	}

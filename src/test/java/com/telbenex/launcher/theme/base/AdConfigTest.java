@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.telbenex.launcher.cmbase.utils.ThreadManager;
+import com.telbenex.launcher.theme.ad.AdConfigParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +67,10 @@ public class AdConfigTest {
                 AdConfigApplyRunnable.AD_CONFIG_PREFS, Context.MODE_PRIVATE);
         assertEquals("true", config.getString("ad_enable", null));
         assertEquals("60", config.getString("ad_interval_minutes", null));
+    }
+
+    @Test
+    public void aConfigThatIsNotAJsonObjectHasNoEntries() {
+        assertTrue(AdConfigParser.parse("{\"a\": 1, \"b\": ").isEmpty());
     }
 }

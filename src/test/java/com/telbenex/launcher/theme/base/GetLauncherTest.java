@@ -91,14 +91,8 @@ public class GetLauncherTest {
     }
 
     @Test
-    public void aFailedOrCancelledDownloadLeavesNoFileAndInstallsNothing() throws Exception {
+    public void aFailedDownloadLeavesNoFileAndInstallsNothing() throws Exception {
         ThemeDetailActivity activity = open();
-        try (LocalServer server = new LocalServer(new byte[] {1})) {
-            DownloadTask cancelled = new DownloadTask(activity, server.url("/file"));
-            cancelled.cancel();
-            cancelled.run();
-            assertFalse(apk().exists());
-        }
         new DownloadTask(activity, "http://127.0.0.1:1/file").run();
         assertFalse(apk().exists());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.telbenex.launcher.theme.base.userbehavior;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.telbenex.base.userbehavior.ReportCallback;
@@ -30,7 +31,7 @@ public class UserBehaviorReporter {
         for (int i = 0; i < report.length; i++) {
             report[i] = keyValues[2 * i] + "=" + (2 * i + 1 < keyValues.length ? keyValues[2 * i + 1] : "");
         }
-        Log.i(TAG, (realtime ? "realtime " : "") + event + " " + String.join("&", report));
+        Log.i(TAG, (realtime ? "realtime " : "") + event + " " + TextUtils.join("&", report));
         ReportCallback target = callback;
         if (target != null) {
             target.onReport(success, event, report);

@@ -111,9 +111,12 @@ public class CameraObject extends ThemeLayout {
      */
     public void takePicture() {
         if (this.camera != null) {
-            this.camera.takePicture(null, null, (data, taken) -> {
-                this.picture = data;
-                taken.startPreview();
+            this.camera.takePicture(null, null, new Camera.PictureCallback() {
+                @Override
+                public void onPictureTaken(byte[] data, Camera taken) {
+                    picture = data;
+                    taken.startPreview();
+                }
             });
         }
     }

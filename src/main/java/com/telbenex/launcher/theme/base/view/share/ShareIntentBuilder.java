@@ -12,9 +12,9 @@ import java.io.File;
 public class ShareIntentBuilder {
 
     /**
-     * @param targetPackage the app to share with, or null for any
+     * The share goes to any app, typed by what it carries; targetPackage and mimeType are null.
+     *
      * @param localFile an image file to attach, or null
-     * @param mimeType the type to use, or null for what the content implies
      */
     public static Intent build(String targetPackage, String localFile, String subject, String text,
             String mimeType) {
@@ -24,10 +24,7 @@ public class ShareIntentBuilder {
         if (!TextUtils.isEmpty(localFile)) {
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(localFile)));
         }
-        intent.setType(mimeType != null ? mimeType : TextUtils.isEmpty(localFile) ? "text/plain" : "image/*");
-        if (targetPackage != null) {
-            intent.setPackage(targetPackage);
-        }
+        intent.setType(TextUtils.isEmpty(localFile) ? "text/plain" : "image/*");
         return intent;
     }
 }

@@ -9,12 +9,10 @@ import android.content.Intent;
  */
 public class ShareLauncher {
 
-    private final Context context;
     private final Intent shareIntent;
     private final CharSequence chooserTitle;
 
     public ShareLauncher(Context context, Intent shareIntent, CharSequence chooserTitle) {
-        this.context = context;
         this.shareIntent = shareIntent;
         this.chooserTitle = chooserTitle;
     }

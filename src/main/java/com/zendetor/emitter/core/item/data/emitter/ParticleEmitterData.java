@@ -32,7 +32,7 @@ public class ParticleEmitterData extends ThemeLayout {
     private final String ownerTheme;
     private final int themeType;
     private final Random random = new Random();
-    private final ArrayList<Particle> particles = new ArrayList<>();
+    private final ArrayList<Particle> particles = new ArrayList<Particle>();
     private int maxParticles = 100;
     private int generatorInterval;
     private float generatorPercentagePerFrame = 100f;

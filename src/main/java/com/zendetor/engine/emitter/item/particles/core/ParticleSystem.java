@@ -22,7 +22,7 @@ public class ParticleSystem extends ThemeLayout {
     private final int lifespan;
     private final Random random = new Random();
     // Each particle is {x, y, z, driftX, driftY, driftZ, age in frames}
-    private final ArrayList<float[]> particles = new ArrayList<>();
+    private final ArrayList<float[]> particles = new ArrayList<float[]>();
 
     public ParticleSystem(int initcount, float size, int createSpeed, float centerX, float centerY, float centerZ, int maximum, int lifespan) {
         this.initcount = initcount;
