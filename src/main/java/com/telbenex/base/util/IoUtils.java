@@ -58,7 +58,7 @@ public class IoUtils {
     }
 
     /**
-     * Closes the stream when there is one; a failure to close is ignored.
+     * Closes the stream or file when there is one; a failure to close is ignored.
      */
     public static void close(Closeable closeable) {
         if (closeable != null) {

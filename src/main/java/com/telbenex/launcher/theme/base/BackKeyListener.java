@@ -17,12 +17,9 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            // Only the back-click report is limited to ACTION_DOWN. The event, default-theme
-            // restore and finish run for every back event, down or up.
-            if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                activity.reportBackClick(activity.isThemeInstalled() ? "1" : "2", "3");
-            }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            // A back press runs once, on its down event.
+            activity.reportBackClick(activity.isThemeInstalled() ? "1" : "2", "3");
             UserBehaviorReporter.report(false,
                     "beautify_theme_detail", "click", isOnlineWallpaper ? "26":"31",
                     "inlet", "2", "context", "1");

@@ -54,6 +54,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -111,6 +112,7 @@ public abstract class ThemeBaseActivity extends GLActivity
     private DownloadTask downloadTask;
     Timer timeoutTimer;
     ThemeServiceConnection serviceConnection = new ThemeServiceConnection(this);
+    private boolean serviceBound;
     ThemeInfo themeInfo;
     private List pendingItems;
 
@@ -399,7 +401,7 @@ public abstract class ThemeBaseActivity extends GLActivity
 
     @Override
     protected void onDestroy() {
-        if (themeInfo != null) {
+        if (serviceBound) {
             getApplicationContext().unbindService(serviceConnection);
         }
 
@@ -754,6 +756,9 @@ public abstract class ThemeBaseActivity extends GLActivity
             HttpGet httpRequest = new HttpGet(url);
             HttpClient httpClient = new DefaultHttpClient();
             HttpResponse response = httpClient.execute(httpRequest);
+            if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+                return false;
+            }
             is = response.getEntity().getContent();
             fos = new FileOutputStream(file);
             byte[] data = new byte[1028];
@@ -956,10 +961,12 @@ public abstract class ThemeBaseActivity extends GLActivity
     boolean applyTheme() {
         Intent service = new Intent(SERVICE_ACTION);
         service.setClassName(targetPackage, serviceClassName);
-        return getApplicationContext().bindService(
+        boolean bound = getApplicationContext().bindService(
                 service,
                 serviceConnection,
                 Context.BIND_AUTO_CREATE);
+        serviceBound |= bound;
+        return bound;
     }
 
     final void reportBackClick(String cminstalled, String backMode) {

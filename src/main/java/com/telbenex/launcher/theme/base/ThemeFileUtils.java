@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.cmcm.gl.view.GLView;
 import com.cmcm.gl.view.GLViewTreeObserver;
 import com.telbenex.base.util.DownloadUtils;
+import com.telbenex.base.util.IoUtils;
 import com.telbenex.base.util.LogUtils;
 import com.telbenex.base.util.ThemeStorageUtils;
 import com.telbenex.base.util.UiThreadUtils;
@@ -188,12 +189,13 @@ public class ThemeFileUtils {
         // Returns true only after every entry has been written. An exception is logged and yields
         // false, leaving already extracted files in place.
         boolean success = false;
+        ZipFile zipFile = null;
         try {
             File dir = ensureDirectory(dirPath);
             // Trailing separator so entry names can be appended directly, e.g. /data/theme/ +
             // res/a.png.
             String baseDir = dir.getAbsolutePath() + File.separator;
-            ZipFile zipFile = new ZipFile(filePath);
+            zipFile = new ZipFile(filePath);
             Enumeration emu = zipFile.entries();
             byte[] buf = new byte[1024];
             while (emu.hasMoreElements()) {
@@ -214,21 +216,29 @@ public class ThemeFileUtils {
                 if (file == null) {
                     continue;
                 }
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
-                InputStream in = new BufferedInputStream(zipFile.getInputStream(entry));
-                int len = 0;
-                // Copies in 1024-byte chunks until read returns -1 at the end of the entry.
-                while ((len = in.read(buf, 0, 1024)) != -1) {
-                    out.write(buf, 0, len);
+                OutputStream out = null;
+                InputStream in = null;
+                try {
+                    out = new BufferedOutputStream(new FileOutputStream(file));
+                    in = new BufferedInputStream(zipFile.getInputStream(entry));
+                    int len = 0;
+                    // Copies in 1024-byte chunks until read returns -1 at the end of the entry.
+                    while ((len = in.read(buf, 0, 1024)) != -1) {
+                        out.write(buf, 0, len);
+                    }
+                    in.close();
+                    out.close();
+                } finally {
+                    IoUtils.close(in);
+                    IoUtils.close(out);
                 }
-                in.close();
-                out.close();
             }
 
             success = true;
-            zipFile.close();
         } catch (Exception e) {
             LogUtils.error(TAG, "Exception", e);
+        } finally {
+            IoUtils.close(zipFile);
         }
 
         return success;

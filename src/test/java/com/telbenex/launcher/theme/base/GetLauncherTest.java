@@ -96,6 +96,11 @@ public class GetLauncherTest {
         new DownloadTask(activity, "http://127.0.0.1:1/file").run();
         assertFalse(apk().exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        try (LocalServer server = new LocalServer(new byte[] {1})) {
+            new DownloadTask(activity, server.url("/missing")).run();
+        }
+        assertFalse("a 404 is no download", apk().exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -25,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,12 @@ public class ThemeDetailActivityTest {
         ThemeDetailActivity present = open();
         assertEquals("Apply", button(present).getText().toString());
         assertNotNull("the theme service is bound", present.themeInfo);
+
+        ActivityController<ThemeDetailActivity> closed = Robolectric.buildActivity(ThemeDetailActivity.class).setup();
+        closed.get().serviceConnection.onServiceDisconnected(LauncherStandIn.SERVICE);
+        closed.destroy();
+        assertTrue("closed while the service was gone, yet unbound", shadowOf(RuntimeEnvironment.getApplication())
+                .getUnboundServiceConnections().contains(closed.get().serviceConnection));
     }
 
     @Test
@@ -153,7 +161,10 @@ public class ThemeDetailActivityTest {
         ThemeDetailActivity activity = open();
         Dialog dialog = pressBack(activity);
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+        assertEquals("one back press, one report", 1,
+                Collections.frequency(reports, "beautify_theme_detail[click=31, inlet=2, context=1]"));
 
         activity = open();
         pressBack(activity).dismiss();
