@@ -128,6 +128,7 @@ public class ContainerNode extends SceneNode {
         } else if (this.shape.alpha() == 0.0f) {
             RenderState.popState();
             endDraw();
+            postRender();
             return;
         } else {
             this.shape.draw();

@@ -53,7 +53,7 @@ public class ParticleEmitterItem extends CommandNode {
     public static final String KEY_PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
     public static final String KEY_PARTICLE_START_COLOR = "particleStartColor";

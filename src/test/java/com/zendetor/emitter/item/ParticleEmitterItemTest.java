@@ -87,6 +87,13 @@ public class ParticleEmitterItemTest {
         // The four of the first two frames pass their 300 ms; two new ones are made
         assertEquals(3, frame(item, 250).size());
         assertTrue(!particles.contains(first));
+
+        map.put("particleFloatingSpeedXVariance", "40");
+        item = item();
+        ParticleEmitterItem.fromMap(map, item);
+        for (Particle p : frame(item, 0)) {
+            assertTrue("floating speed varies", p.floatingSpeedX != 0f);
+        }
     }
 
     private static void command(ParticleEmitterItem item, String key, float... values) {
