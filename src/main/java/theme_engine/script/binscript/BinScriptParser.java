@@ -60,7 +60,7 @@ public class BinScriptParser
 
     private static boolean isFunctionDecl(String line)
     {
-        return line.startsWith("function") ? true : false;
+        return line.startsWith("function ") ? true : false;
     }
 
     private static boolean isModelCall(String line)
@@ -91,12 +91,12 @@ public class BinScriptParser
 
     private static boolean isVarDeclaration(String s)
     {
-        return s.startsWith("var") ? true : false;
+        return s.startsWith("var ") ? true : false;
     }
 
     private static boolean isGlobalDeclaration(String s)
     {
-        if(s.startsWith("gvar"))
+        if(s.startsWith("gvar "))
             return true;
         else if(isVarDeclaration(s) && !ScriptEngine.getEngine().inFunction())
             return true;
@@ -105,7 +105,7 @@ public class BinScriptParser
 
     private static boolean isIf(String line)
     {
-        if(line.startsWith("if"))
+        if(line.startsWith("if ") || line.startsWith("if("))
             return true;
         return false;
     }
@@ -121,12 +121,12 @@ public class BinScriptParser
     }
 
     /**
-     * Same rule as isEndIf, for functions. It also accepts a line still starting with "}".
+     * Same rule as isEndIf, for functions. It also accepts a lone "}" left by "};".
      */
     private static boolean isEndOfFunction(String line, boolean close)
     {
         return !ScriptEngine.getEngine().inFunction()
-                ? false : ((line.length() != 0 || !close) && !line.startsWith("endfunction") && !line.startsWith("}") ? false : true);
+                ? false : ((line.length() != 0 || !close) && !line.startsWith("endfunction") && !line.equals("}") ? false : true);
     }
 
     /**
@@ -134,7 +134,7 @@ public class BinScriptParser
      */
     private static boolean isElse(String line)
     {
-        return line.startsWith("else") ? true : false;
+        return line.equals("else") || line.startsWith("else ") ? true : false;
     }
 
     private static boolean isElseIf(String line)
@@ -196,11 +196,8 @@ public class BinScriptParser
             {
                 if(isExpCall(argArr[i]))
                 {
-                    // Removes every "exp" and every parenthesis in the argument, not only the
-                    // wrapper.
-                    argArr[i] = argArr[i].replace("exp", "");
-                    argArr[i] = argArr[i].replace("(", "");
-                    argArr[i] = argArr[i].replace(")", "");
+                    // Removes only the exp(...) wrapper.
+                    argArr[i] = argArr[i].substring("exp(".length(), argArr[i].length() - 1);
                 }
                 String tmpVarName = tmpVarNameBase + i;
                 if(i != 0)
@@ -269,7 +266,7 @@ public class BinScriptParser
             methodNamePattern = Pattern.compile(methodCallRegexAlt);
         Matcher matcher = methodNamePattern.matcher(line);
         if(!matcher.find())
-            new RuntimeException("getMtd fail cmd:" + line);
+            throw new RuntimeException("getMtd fail cmd:" + line);
         String s1 = matcher.group();
         if(s1 != null)
         {
@@ -280,8 +277,8 @@ public class BinScriptParser
     }
 
     /**
-     * Greedy match from the first "(" to the last ")", after which every parenthesis is removed.
-     * "m.f(a, g(b))" gives "a, gb". "f()" gives null, because at least one character is needed
+     * Greedy match from the first "(" to the last ")", after which that outer pair is removed.
+     * "m.f(a, g(b))" gives "a, g(b)". "f()" gives null, because at least one character is needed
      * between the parentheses.
      */
     private static String getArgs(String line)
@@ -294,8 +291,7 @@ public class BinScriptParser
         String s1 = matcher.group();
         if(s1 != null)
         {
-            s1 = s1.replace("(", "");
-            s1 = s1.replace(")", "");
+            s1 = s1.substring(1, s1.length() - 1);
         }
         return s1.trim();
     }
@@ -383,24 +379,22 @@ public class BinScriptParser
                     {
                         if(isExpCall(s2))
                         {
-                            s2 = s2.replace("exp", "");
-                            s2 = s2.replace("(", "");
-                            s2 = s2.replace(")", "");
+                            s2 = s2.substring("exp(".length(), s2.length() - 1);
                         }
                         s2 = s2.replaceAll("\\s*", "");
-                        cmd = String.format(commandFormat, s1.replace("var ", "").trim(), s2);
+                        cmd = String.format(commandFormat, s1.replaceFirst("^g?var ", "").trim(), s2);
                         return cmd;
                     }else if(isNewExpr(s2))
                     {
                         // "x = new Foo(a);" becomes a call of Foo on model ObjectFactory with
                         // target x.
-                        s2 = "ObjectFactory." + s2.replace("new", "").trim();
-                        refVarNames.add(s1.replace("var ", ""));
+                        s2 = "ObjectFactory." + s2.replaceFirst("^new ", "").trim();
+                        refVarNames.add(s1.replaceFirst("^g?var ", ""));
                         ScriptCall sc = buildCall(s2, lineNum);
                         if(sc.args == null)
-                            cmd = sc.pre + "\n" + String.format(callTargetModelFormat, s1.replace("var ", "").trim(), sc.model, sc.method);
+                            cmd = sc.pre + "\n" + String.format(callTargetModelFormat, s1.replaceFirst("^g?var ", "").trim(), sc.model, sc.method);
                         else
-                            cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, s1.replace("var ", "").trim(), sc.model, sc.method, sc.args);
+                            cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, s1.replaceFirst("^g?var ", "").trim(), sc.model, sc.method, sc.args);
                         return cmd;
                     }else if(isModelCall(s2))
                     {
@@ -410,15 +404,15 @@ public class BinScriptParser
                         if(refVarNames.contains(sc.model))
                         {
                             if(sc.args == null)
-                                cmd = sc.pre + "\n" + String.format(callTargetRefFormat, s1.replace("var ", "").trim(),  model,  sc.method);
+                                cmd = sc.pre + "\n" + String.format(callTargetRefFormat, s1.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
                             else
-                                cmd = sc.pre + "\n" + String.format(callTargetRefArgsFormat, s1.replace("var ", "").trim(), model, sc.method, sc.args);
+                                cmd = sc.pre + "\n" + String.format(callTargetRefArgsFormat, s1.replaceFirst("^g?var ", "").trim(), model, sc.method, sc.args);
                         }else
                         {
                             if(sc.args == null)
-                                cmd = sc.pre + "\n" + String.format(callTargetModelFormat, s1.replace("var ", "").trim(),  model,  sc.method);
+                                cmd = sc.pre + "\n" + String.format(callTargetModelFormat, s1.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
                             else
-                                cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, s1.replace("var ", "").trim(),  model,  sc.method, sc.args);
+                                cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, s1.replaceFirst("^g?var ", "").trim(),  model,  sc.method, sc.args);
                         }
                         return cmd;
                     }else if(!containsCall(s2))
@@ -444,7 +438,7 @@ public class BinScriptParser
                         // whole line.
                         if(sc.model == null)
                         {
-                            cmd = sc.pre + "\n" + String.format(callFuncFormat, s1.replace("var ", "").trim(), sc.method, sc.args);
+                            cmd = sc.pre + "\n" + String.format(callFuncFormat, s1.replaceFirst("^g?var ", "").trim(), sc.method, sc.args);
                             return cmd;
                         }
                     }
@@ -517,7 +511,7 @@ public class BinScriptParser
             }else if(line.equals("return") || line.startsWith("return "))
             {
                 // "return x" gives target "x". A bare "return" gives an empty target.
-                line = line.replaceAll("return", "");
+                line = line.replaceFirst("^return", "");
                 line = line.trim();
                 cmd = String.format(returnFormat, line);
                 return cmd;
@@ -544,12 +538,12 @@ public class BinScriptParser
                 // A declaration with no value emits empty type and value attributes.
                 if(isGlobalDeclaration(line))
                 {
-                    cmd = String.format(globalVarFormat, line.replace("gvar", "").trim(), "", "");
+                    cmd = String.format(globalVarFormat, line.replaceFirst("^g?var ", "").trim(), "", "");
                     return cmd;
                 }
                 else if(isVarDeclaration(line))
                 {
-                    cmd = String.format(varFormat, line.replace("var", "").trim(), "", "");
+                    cmd = String.format(varFormat, line.replaceFirst("^var ", "").trim(), "", "");
                     return cmd;
                 }
                 else if(line.equals(""))

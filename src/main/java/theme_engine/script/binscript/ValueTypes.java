@@ -95,8 +95,8 @@ public class ValueTypes
     }
 
     /**
-     * The int test runs before the float test, and float before long. So "5" is int, while
-     * "5000000000" fails int and is typed float.
+     * The int test runs before the long test, and long before float. So "5" is int, while
+     * "5000000000" fails int and is typed long.
      */
     public static String getType(String valueStr)
     {
@@ -105,8 +105,8 @@ public class ValueTypes
         if(isString(valueStr)) result = "string";
         else if(isBoolean(valueStr)) result = "boolean";
         else if(isInt(valueStr)) result = "int";
-        else if(isFloat(valueStr)) result = "float";
         else if(isLong(valueStr)) result = "long";
+        else if(isFloat(valueStr)) result = "float";
         else if(isNull(valueStr)) result = "ref";
         else result = "";
         return result;

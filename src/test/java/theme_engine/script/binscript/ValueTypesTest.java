@@ -12,7 +12,7 @@ public class ValueTypesTest {
         assertEquals("boolean", ValueTypes.getType("true"));
         assertEquals("int", ValueTypes.getType("5"));
         assertEquals("float", ValueTypes.getType("1.5"));
-        assertEquals("float", ValueTypes.getType("5000000000"));
+        assertEquals("long", ValueTypes.getType("5000000000"));
         assertEquals("ref", ValueTypes.getType("nullable"));
         assertEquals("", ValueTypes.getType("name"));
         assertEquals("", ValueTypes.getType(""));
