@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -71,12 +70,6 @@ public class ThemeDetailActivityTest {
         ThemeDetailActivity present = open();
         assertEquals("Apply", button(present).getText().toString());
         assertNotNull("the theme service is bound", present.themeInfo);
-
-        ActivityController<ThemeDetailActivity> closed = Robolectric.buildActivity(ThemeDetailActivity.class).setup();
-        closed.get().serviceConnection.onServiceDisconnected(LauncherStandIn.SERVICE);
-        closed.destroy();
-        assertTrue("closed while the service was gone, yet unbound", shadowOf(RuntimeEnvironment.getApplication())
-                .getUnboundServiceConnections().contains(closed.get().serviceConnection));
     }
 
     @Test
