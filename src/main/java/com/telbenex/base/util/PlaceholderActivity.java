@@ -2,7 +2,7 @@ package com.telbenex.base.util;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.u2c9u2c8.u2c8ufe76;
+import android.support.annotation.Nullable;
 
 public class PlaceholderActivity extends Activity {
 
@@ -10,7 +10,7 @@ public class PlaceholderActivity extends Activity {
      * Runs only the base Activity setup and sets no content view.
      */
     @Override
-    protected void onCreate(@u2c8ufe76 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 }

@@ -1,8 +1,10 @@
 package com.telbenex.launcher.theme.base;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 /**
  * Receives a loaded ad. AdLoadTask calls it only with a non-null ad.
  */
 interface AdLoadCallback {
-    void onAdLoaded(final com.google.android.gms.ads.u2071u2ce.ufe76ufe73 ad);
+    void onAdLoaded(final AdvertisingIdClient.Info ad);
 }

@@ -1,5 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 /**
  * Requests an ad for the activity. The callback runs only when a non-null ad comes back.
  */
@@ -15,10 +17,10 @@ class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        com.google.android.gms.ads.u2071u2ce.ufe76ufe73 ad = null;
+        AdvertisingIdClient.Info ad = null;
         try {
             // Exceptions are swallowed, so a failed load just leaves the callback uncalled.
-            ad = com.google.android.gms.ads.u2071u2ce.u2c9u2c8.ﹶﹳ(activity);
+            ad = AdvertisingIdClient.getAdvertisingIdInfo(activity);
         } catch (Exception e) {
             //ignore
         }

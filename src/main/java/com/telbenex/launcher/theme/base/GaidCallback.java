@@ -2,6 +2,8 @@ package com.telbenex.launcher.theme.base;
 
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 /**
  * Stores the advertising id, whether ad tracking is limited, and when they were read, so that a
  * start within a day asks nothing.
@@ -15,7 +17,7 @@ class GaidCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(com.google.android.gms.ads.u2071u2ce.ufe76ufe73 ad) {
+    public void onAdLoaded(AdvertisingIdClient.Info ad) {
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putString(ThemeBaseActivity.GAID_INFO_KEY, ad.getId())
                 .putBoolean(ThemeBaseActivity.GAID_ENABLE_KEY, ad.isLimitAdTrackingEnabled())
