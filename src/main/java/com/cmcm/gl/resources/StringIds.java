@@ -1,7 +1,7 @@
 package com.cmcm.gl.resources;
 
 /** Resource ids in the framework's string range (0x0104xxxx). */
-public final class ResourceIds {
+public final class StringIds {
     /**
      * Each constant is named after its own decimal value, so the name and the value must always
      * change together. A name that no longer matches its number would mislead every reader of the

@@ -5,7 +5,7 @@ package com.cmcm.gl.resources;
  * constants over 132 numbers. As literal static final ints they are inlined wherever they are
  * used, so any edit requires recompiling dependent classes.
  */
-public final class ResourceIdsBlockEight {
+public final class AnimIds {
     public static final int resourceId17432576 = 17432576;
     public static final int resourceId17432577 = 17432577;
     public static final int resourceId17432578 = 17432578;

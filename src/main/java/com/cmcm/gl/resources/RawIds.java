@@ -3,7 +3,7 @@ package com.cmcm.gl.resources;
 /**
  * Seven contiguous constants, 17825792 to 17825798, each named after its value.
  */
-public final class ResourceIdsBlockSeven {
+public final class RawIds {
     public static final int resourceId17825792 = 17825792;
     public static final int resourceId17825793 = 17825793;
     public static final int resourceId17825794 = 17825794;

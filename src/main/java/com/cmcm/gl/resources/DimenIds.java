@@ -4,7 +4,7 @@ package com.cmcm.gl.resources;
  * Values run from 17104896 to 17105121 in no particular order. Since each name repeats its value,
  * no two fields in this class can share a value without also sharing a name.
  */
-public final class SystemIdsSecondary
+public final class DimenIds
 {
 	/**
 	 * Reading any of these fields never loads this class, because the compiler substitutes the

@@ -6,7 +6,7 @@ package com.cmcm.gl.resources;
  * its name. Entries are in ascending order from 17694720 to 17694838 with no duplicates. No other
  * block in this package uses a value in that range.
  */
-public final class ResourceIdsBlockOne {
+public final class IntegerIds {
     /**
      * These are compile-time constants, so javac copies the value into every class that reads
      * them. A changed value takes effect elsewhere only after those classes are recompiled too.

@@ -4,7 +4,7 @@ package com.cmcm.gl.resources;
  * Sixteen constants, 17563648 through 17563663, contiguous and each named after its value. Keep
  * new entries ascending and free of duplicates.
  */
-public final class ResourceIdsBlockSix {
+public final class InterpolatorIds {
     public static final int resourceId17563648 = 17563648;
     public static final int resourceId17563649 = 17563649;
     public static final int resourceId17563650 = 17563650;

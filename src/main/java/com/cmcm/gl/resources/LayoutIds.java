@@ -5,7 +5,7 @@ package com.cmcm.gl.resources;
  * sparse: 159 constants across a span of 244 numbers, so many values inside the range have no
  * constant.
  */
-public final class ResourceIdsBlockThree {
+public final class LayoutIds {
     /**
      * Each value is a static final int with a literal initialiser, so javac inlines it into the
      * classes that use it. Editing one requires recompiling those users as well.

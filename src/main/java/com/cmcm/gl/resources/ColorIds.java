@@ -5,7 +5,7 @@ package com.cmcm.gl.resources;
  * reads it. Changing a value takes effect only where those callers are recompiled. Values run from
  * 17170432 to 17170732 and are not declared in sorted order.
  */
-public final class SystemIdsPrimary
+public final class ColorIds
 {
 	/**
 	 * Each name repeats its own value, so a changed value must come with a renamed field.
