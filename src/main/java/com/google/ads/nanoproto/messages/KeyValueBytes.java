@@ -1,20 +1,21 @@
 package com.google.ads.nanoproto.messages;
 
-import com.google.android.gms.bitmix.to;
-import com.google.android.gms.bitmix.tp;
-import com.google.android.gms.bitmix.tq;
-import com.google.android.gms.bitmix.tv;
-import com.google.android.gms.bitmix.tx;
-import com.google.android.gms.bitmix.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
-public final class KeyValueBytes extends tx {
+public final class KeyValueBytes extends MessageNano {
 
   /**
    * Returns a shared empty array of this message.
    */
   public static KeyValueBytes[] emptyArray() {
     if (cache == null) {
-      synchronized (tv.ˉˈ ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cache == null) {
           cache = new KeyValueBytes[0];
         }
@@ -34,21 +35,21 @@ public final class KeyValueBytes extends tx {
     clear();
   }
 
-  public static KeyValueBytes parseFrom(byte[] data) {
-    return (KeyValueBytes) tx.ˉˈ(
-        new KeyValueBytes(), data);
+  public static KeyValueBytes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new KeyValueBytes(), data);
   }
 
-  public static KeyValueBytes parseFrom(to input) {
+  public static KeyValueBytes parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new KeyValueBytes().mergeFrom(input);
   }
 
-  public KeyValueBytes mergeFrom(to input)  {
+  @Override
+  public KeyValueBytes mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ˉˈ();
+      int tag = input.readTag();
       switch(tag) {
         default: {
-          if (!ua.ˉˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -59,11 +60,11 @@ public final class KeyValueBytes extends tx {
         // Tag 10 is field 1 and 18 is field 2, both length-delimited (wire type 2). A repeated tag
         // overwrites the earlier bytes.
         case 10: {
-          key = input.ʾˆ();
+          key = input.readBytes();
           break;
         }
         case 18: {
-          value = input.ʾˆ();
+          value = input.readBytes();
           break;
         }
       }
@@ -71,39 +72,34 @@ public final class KeyValueBytes extends tx {
   }
 
   @Override
-  public void ˉˈ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // A null array is skipped. An empty non-null array is still written, as a zero-length field.
     if (key != null) {
-      output.ˉˈ(1, key);
+      output.writeBytes(1, key);
     }
     if (value != null) {
-      output.ˉˈ(2, value);
+      output.writeBytes(2, value);
     }
-    super.ˉˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ⁱˎ() {
-    int size = super.ⁱˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Keep these conditions in step with the write method, or the size will not match the output.
     if (key != null) {
-      size += tp.ﹶﹳ(1, key);
+      size += CodedOutputByteBufferNano.computeBytesSize(1, key);
     }
     if (value != null) {
-      size += tp.ﹶﹳ(2, value);
+      size += CodedOutputByteBufferNano.computeBytesSize(2, value);
     }
     return size;
-  }
-
-  @Override
-  public tx ⁱˎ(to input) {
-    return mergeFrom(input);
   }
 
   public KeyValueBytes clear() {
     key = null;
     value = null;
-    ˈᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 }

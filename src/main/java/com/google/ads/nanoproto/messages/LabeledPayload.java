@@ -1,20 +1,21 @@
 package com.google.ads.nanoproto.messages;
 
-import com.google.android.gms.bitmix.to;
-import com.google.android.gms.bitmix.tp;
-import com.google.android.gms.bitmix.tq;
-import com.google.android.gms.bitmix.tv;
-import com.google.android.gms.bitmix.tx;
-import com.google.android.gms.bitmix.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
-public final class LabeledPayload extends tx {
+public final class LabeledPayload extends MessageNano {
 
   /**
    * Returns a shared empty array of this message.
    */
   public static LabeledPayload[] emptyArray() {
     if (cache == null) {
-      synchronized (tv.ˉˈ ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cache == null) {
           cache = new LabeledPayload[0];
         }
@@ -36,21 +37,21 @@ public final class LabeledPayload extends tx {
     clear();
   }
 
-  public static LabeledPayload parseFrom(byte[] data) {
-    return (LabeledPayload) tx.ˉˈ(
-        new LabeledPayload(), data);
+  public static LabeledPayload parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new LabeledPayload(), data);
   }
 
-  public static LabeledPayload parseFrom(to input) {
+  public static LabeledPayload parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new LabeledPayload().mergeFrom(input);
   }
 
-  public LabeledPayload mergeFrom(to input)  {
+  @Override
+  public LabeledPayload mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ˉˈ();
+      int tag = input.readTag();
       switch(tag) {
         default: {
-          if (!ua.ˉˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -61,16 +62,16 @@ public final class LabeledPayload extends tx {
         // Tag 8 is field 1 as a varint. Field number 2 is not used, so tag 18 falls to the default
         // branch.
         case 8: {
-          timestamp = input.ﹳᵔ();
+          timestamp = input.readInt64();
           break;
         }
         // Tags 26 and 34 are fields 3 and 4, both length-delimited (3*8+2 and 4*8+2).
         case 26: {
-          label = input.ⁱٴ();
+          label = input.readString();
           break;
         }
         case 34: {
-          payload = input.ʾˆ();
+          payload = input.readBytes();
           break;
         }
       }
@@ -78,46 +79,41 @@ public final class LabeledPayload extends tx {
   }
 
   @Override
-  public void ˉˈ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (timestamp != null) {
-      output.ﹶﹳ(1, timestamp.longValue());
+      output.writeInt64(1, timestamp.longValue());
     }
     // Label and payload keep field numbers 3 and 4 on output, matching the tags read in mergeFrom.
     if (label != null) {
-      output.ˉˈ(3, label);
+      output.writeString(3, label);
     }
     if (payload != null) {
-      output.ˉˈ(4, payload);
+      output.writeBytes(4, payload);
     }
-    super.ˉˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ⁱˎ() {
-    int size = super.ⁱˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Same null tests as the write method, so the size agrees with what is written.
     if (timestamp != null) {
-      size += tp.ﾞˆ(1, timestamp.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp.longValue());
     }
     if (label != null) {
-      size += tp.ﹶﹳ(3, label);
+      size += CodedOutputByteBufferNano.computeStringSize(3, label);
     }
     if (payload != null) {
-      size += tp.ﹶﹳ(4, payload);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, payload);
     }
     return size;
-  }
-
-  @Override
-  public tx ⁱˎ(to input) {
-    return mergeFrom(input);
   }
 
   public LabeledPayload clear() {
     timestamp = null;
     label = null;
     payload = null;
-    ˈᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 }

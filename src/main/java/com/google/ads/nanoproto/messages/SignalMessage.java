@@ -1,13 +1,14 @@
 package com.google.ads.nanoproto.messages;
 
-import com.google.android.gms.bitmix.to;
-import com.google.android.gms.bitmix.tp;
-import com.google.android.gms.bitmix.tq;
-import com.google.android.gms.bitmix.tv;
-import com.google.android.gms.bitmix.tx;
-import com.google.android.gms.bitmix.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
-public final class SignalMessage extends tx {
+public final class SignalMessage extends MessageNano {
 
   /**
    * Returns a shared empty array of this message.
@@ -16,7 +17,7 @@ public final class SignalMessage extends tx {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // check stops two threads from each creating an array.
     if (cache == null) {
-      synchronized (tv.ˉˈ ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cache == null) {
           cache = new SignalMessage[0];
         }
@@ -40,21 +41,21 @@ public final class SignalMessage extends tx {
     clear();
   }
 
-  public static SignalMessage parseFrom(byte[] data) {
-    return (SignalMessage) tx.ˉˈ(
-        new SignalMessage(), data);
+  public static SignalMessage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new SignalMessage(), data);
   }
 
-  public static SignalMessage parseFrom(to input) {
+  public static SignalMessage parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new SignalMessage().mergeFrom(input);
   }
 
-  public SignalMessage mergeFrom(to input)  {
+  @Override
+  public SignalMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ˉˈ();
+      int tag = input.readTag();
       switch(tag) {
         default: {
-          if (!ua.ˉˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -65,12 +66,12 @@ public final class SignalMessage extends tx {
         // Tags are field number times 8 plus wire type. So 8, 16, 24 and 32 are fields 1 to 4, all
         // varint (type 0).
         case 8: {
-          timestamp = input.ﹳᵔ();
+          timestamp = input.readInt64();
           break;
         }
         case 16: {
           // Unknown values are ignored.
-          int tempMode = input.ʽˉ();
+          int tempMode = input.readInt32();
           // A value outside 0 to 3 leaves mode as it was, null or an earlier value, instead of
           // clearing it.
           switch (tempMode) {
@@ -84,12 +85,12 @@ public final class SignalMessage extends tx {
           break;
         }
         case 24: {
-          enabled = input.ˆᐧ();
+          enabled = input.readBool();
           break;
         }
         case 32: {
           // Unknown values are ignored.
-          int tempLevel = input.ʽˉ();
+          int tempLevel = input.readInt32();
           // Only 1 to 31 are accepted. A 0 or anything above 31 keeps the previous level.
           switch (tempLevel) {
             case LevelValues.VALUE_1:
@@ -133,46 +134,41 @@ public final class SignalMessage extends tx {
   }
 
   @Override
-  public void ˉˈ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (timestamp != null) {
-      output.ﹶﹳ(1, timestamp.longValue());
+      output.writeInt64(1, timestamp.longValue());
     }
     // Each field is written only when non-null. Mode and level go out exactly as set, with no
     // check against the ranges mergeFrom accepts.
     if (mode != null) {
-      output.ˉˈ(2, mode.intValue());
+      output.writeInt32(2, mode.intValue());
     }
     if (enabled != null) {
-      output.ˉˈ(3, enabled.booleanValue());
+      output.writeBool(3, enabled.booleanValue());
     }
     if (level != null) {
-      output.ˉˈ(4, level.intValue());
+      output.writeInt32(4, level.intValue());
     }
-    super.ˉˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ⁱˎ() {
+  protected int computeSerializedSize() {
     // The null tests must match the write method, so the computed size equals the bytes written.
-    int size = super.ⁱˎ();
+    int size = super.computeSerializedSize();
     if (timestamp != null) {
-      size += tp.ﾞˆ(1, timestamp.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp.longValue());
     }
     if (mode != null) {
-      size += tp.ⁱˎ(2, mode.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, mode.intValue());
     }
     if (enabled != null) {
-      size += tp.ﹶﹳ(3, enabled.booleanValue());
+      size += CodedOutputByteBufferNano.computeBoolSize(3, enabled.booleanValue());
     }
     if (level != null) {
-      size += tp.ⁱˎ(4, level.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(4, level.intValue());
     }
     return size;
-  }
-
-  @Override
-  public tx ⁱˎ(to input) {
-    return mergeFrom(input);
   }
 
   public SignalMessage clear() {
@@ -180,7 +176,7 @@ public final class SignalMessage extends tx {
     mode = null;
     enabled = null;
     level = null;
-    ˈᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 }

@@ -1,20 +1,21 @@
 package com.google.ads.nanoproto.messages;
 
-import com.google.android.gms.bitmix.to;
-import com.google.android.gms.bitmix.tp;
-import com.google.android.gms.bitmix.tq;
-import com.google.android.gms.bitmix.tv;
-import com.google.android.gms.bitmix.tx;
-import com.google.android.gms.bitmix.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
-public final class TextValue extends tx {
+public final class TextValue extends MessageNano {
 
   /**
    * Returns a shared empty array of this message.
    */
   public static TextValue[] emptyArray() {
     if (cache == null) {
-      synchronized (tv.ˉˈ ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cache == null) {
           cache = new TextValue[0];
         }
@@ -32,21 +33,21 @@ public final class TextValue extends tx {
     clear();
   }
 
-  public static TextValue parseFrom(byte[] data) {
-    return (TextValue) tx.ˉˈ(
-        new TextValue(), data);
+  public static TextValue parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TextValue(), data);
   }
 
-  public static TextValue parseFrom(to input) {
+  public static TextValue parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TextValue().mergeFrom(input);
   }
 
-  public TextValue mergeFrom(to input)  {
+  @Override
+  public TextValue mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ˉˈ();
+      int tag = input.readTag();
       switch(tag) {
         default: {
-          if (!ua.ˉˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -55,7 +56,7 @@ public final class TextValue extends tx {
           return this;
         }
         case 10: {
-          text = input.ⁱٴ();
+          text = input.readString();
           break;
         }
       }
@@ -63,33 +64,28 @@ public final class TextValue extends tx {
   }
 
   @Override
-  public void ˉˈ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Empty text is not written, so "" and an absent field encode alike and both parse back as "".
     // text must not be null, because equals is called on it.
     if (!this.text.equals("")) {
-      output.ˉˈ(1, text);
+      output.writeString(1, text);
     }
-    super.ˉˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ⁱˎ() {
-    int size = super.ⁱˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (!this.text.equals("")) {
-      size += tp.ﹶﹳ(1, text);
+      size += CodedOutputByteBufferNano.computeStringSize(1, text);
     }
     return size;
-  }
-
-  @Override
-  public tx ⁱˎ(to input) {
-    return mergeFrom(input);
   }
 
   public TextValue clear() {
     // This defaults to "" instead of null, which the write and size methods rely on.
     text = "";
-    ˈᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 }

@@ -1,20 +1,21 @@
 package com.google.ads.nanoproto.messages;
 
-import com.google.android.gms.bitmix.to;
-import com.google.android.gms.bitmix.tp;
-import com.google.android.gms.bitmix.tq;
-import com.google.android.gms.bitmix.tv;
-import com.google.android.gms.bitmix.tx;
-import com.google.android.gms.bitmix.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
-public final class TimeRange extends tx {
+public final class TimeRange extends MessageNano {
 
   /**
    * Returns a shared empty array of this message.
    */
   public static TimeRange[] emptyArray() {
     if (cache == null) {
-      synchronized (tv.ˉˈ ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cache == null) {
           cache = new TimeRange[0];
         }
@@ -34,21 +35,21 @@ public final class TimeRange extends tx {
     clear();
   }
 
-  public static TimeRange parseFrom(byte[] data) {
-    return (TimeRange) tx.ˉˈ(
-        new TimeRange(), data);
+  public static TimeRange parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TimeRange(), data);
   }
 
-  public static TimeRange parseFrom(to input) {
+  public static TimeRange parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TimeRange().mergeFrom(input);
   }
 
-  public TimeRange mergeFrom(to input)  {
+  @Override
+  public TimeRange mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ˉˈ();
+      int tag = input.readTag();
       switch(tag) {
         default: {
-          if (!ua.ˉˈ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -59,11 +60,11 @@ public final class TimeRange extends tx {
         // Tags 8 and 16 are fields 1 and 2 as varints. Either bound stays null unless its tag
         // appears.
         case 8: {
-          startTime = input.ﹳᵔ();
+          startTime = input.readInt64();
           break;
         }
         case 16: {
-          endTime = input.ﹳᵔ();
+          endTime = input.readInt64();
           break;
         }
       }
@@ -71,40 +72,35 @@ public final class TimeRange extends tx {
   }
 
   @Override
-  public void ˉˈ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Each bound is written only when set, so a range with one end null parses back with that end
     // still null.
     if (startTime != null) {
-      output.ﹶﹳ(1, startTime.longValue());
+      output.writeInt64(1, startTime.longValue());
     }
     if (endTime != null) {
-      output.ﹶﹳ(2, endTime.longValue());
+      output.writeInt64(2, endTime.longValue());
     }
-    super.ˉˈ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ⁱˎ() {
-    int size = super.ⁱˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // This must mirror the null tests in the write method so the size equals the bytes written.
     if (startTime != null) {
-      size += tp.ﾞˆ(1, startTime.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, startTime.longValue());
     }
     if (endTime != null) {
-      size += tp.ﾞˆ(2, endTime.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(2, endTime.longValue());
     }
     return size;
-  }
-
-  @Override
-  public tx ⁱˎ(to input) {
-    return mergeFrom(input);
   }
 
   public TimeRange clear() {
     startTime = null;
     endTime = null;
-    ˈᴵ = -1;
+    cachedSize = -1;
     return this;
   }
 }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import java.io.ByteArrayOutputStream;
-import java.io.UncheckedIOException;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -29,7 +29,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void eachMessageParsesBackWhatItWrote() {
+    public void eachMessageParsesBackWhatItWrote() throws InvalidProtocolBufferNanoException {
         SignalMessage s = signal(3, 31);
         s.timestamp = -5L;
         s.enabled = true;
@@ -67,7 +67,8 @@ public class MessagesTest {
     }
 
     @Test
-    public void signalKeepsModeAndLevelForValuesOutOfRange() {
+    public void signalKeepsModeAndLevelForValuesOutOfRange()
+            throws InvalidProtocolBufferNanoException {
         byte[] data = concat(toByteArray(signal(2, 5)), toByteArray(signal(4, 0)),
                 toByteArray(signal(-1, 32)));
         SignalMessage s = SignalMessage.parseFrom(data);
@@ -76,7 +77,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void unknownFieldsAreSkipped() {
+    public void unknownFieldsAreSkipped() throws InvalidProtocolBufferNanoException {
         KeyValueBytes kv = new KeyValueBytes();
         kv.key = new byte[] {8, 8};
         kv.value = new byte[] {16};
@@ -88,7 +89,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void emptyTextWritesNothing() {
+    public void emptyTextWritesNothing() throws InvalidProtocolBufferNanoException {
         assertEquals(0, toByteArray(new TextValue()).length);
         assertEquals("", TextValue.parseFrom(new byte[0]).text);
     }
@@ -98,7 +99,7 @@ public class MessagesTest {
         LabeledPayload lp = new LabeledPayload();
         lp.label = "abc";
         byte[] data = toByteArray(lp);
-        assertThrows(UncheckedIOException.class,
+        assertThrows(InvalidProtocolBufferNanoException.class,
                 () -> LabeledPayload.parseFrom(Arrays.copyOf(data, data.length - 1)));
     }
 }
