@@ -8,11 +8,11 @@ import com.telbenex.launcher.theme.base.userbehavior.UserBehaviorReporter;
 class BackKeyListener implements DialogInterface.OnKeyListener {
 
     final ThemeBaseActivity activity;
-    final boolean isOnlineWallpaper;
+    final boolean retainPrompt;
 
-    BackKeyListener(ThemeBaseActivity activity, boolean isOnlineWallpaper) {
+    BackKeyListener(ThemeBaseActivity activity, boolean retainPrompt) {
         this.activity = activity;
-        this.isOnlineWallpaper = isOnlineWallpaper;
+        this.retainPrompt = retainPrompt;
     }
 
     @Override
@@ -21,7 +21,7 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
             // A back press runs once, on its down event.
             activity.reportBackClick(activity.isThemeInstalled() ? "1" : "2", "3");
             UserBehaviorReporter.report(false,
-                    "beautify_theme_detail", "click", isOnlineWallpaper ? "26":"31",
+                    "beautify_theme_detail", "click", retainPrompt ? "26":"31",
                     "inlet", "2", "context", "1");
             activity.moveToDefaultTheme();
             activity.finish();

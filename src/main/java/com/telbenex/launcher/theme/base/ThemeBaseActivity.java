@@ -509,13 +509,13 @@ public abstract class ThemeBaseActivity extends GLActivity
             moveToDefaultTheme();
             finish();
         } else if (id == R.id.btn_positive) {
-            ThemeStatus s = getThemeInstallState();
-            boolean isUninstall = s == ThemeStatus.UnInstall;
+            ThemeStatus status = getThemeInstallState();
+            boolean isUninstall = status == ThemeStatus.UnInstall;
             String clickValue;
             if (retainOnQuit && isUninstall) {
                 clickValue = "23";
                 openInMarket(this, getDownloadUrl(), isUninstall);
-            } else if (s == ThemeStatus.CanApply || s == ThemeStatus.NeedUpdate) {
+            } else if (status == ThemeStatus.CanApply || status == ThemeStatus.NeedUpdate) {
                 clickValue = "28";
                 openPersonalization();
             } else {
@@ -587,13 +587,13 @@ public abstract class ThemeBaseActivity extends GLActivity
                 quitReportValue = "27";
             }
 
-            final boolean finalUninstall = retainOnQuit && uninstall;
+            final boolean retainPrompt = retainOnQuit && uninstall;
             dialog.setCanceledOnTouchOutside(false);
 
             dialog.findViewById(R.id.btn_negative).setOnClickListener(this);
             dialog.findViewById(R.id.btn_positive).setOnClickListener(this);
             dialog.findViewById(R.id.dialog_iv_close).setOnClickListener(this);
-            dialog.setOnKeyListener(new BackKeyListener(this,finalUninstall));
+            dialog.setOnKeyListener(new BackKeyListener(this,retainPrompt));
 
             //calculate the image size depending on it's width&height
             int bgWidth = bg.getIntrinsicWidth();
@@ -604,16 +604,16 @@ public abstract class ThemeBaseActivity extends GLActivity
             int scaledHeight = bgHeight * outerWidth / bgWidth;
 
             //resize dialog width with 0.9 scale
-            View mContent = dialog.findViewById(R.id.dialog_content);
-            ViewGroup.LayoutParams lp = mContent.getLayoutParams();
+            View content = dialog.findViewById(R.id.dialog_content);
+            ViewGroup.LayoutParams lp = content.getLayoutParams();
             lp.width = outerWidth;
-            mContent.setLayoutParams(lp);
+            content.setLayoutParams(lp);
 
-            View viewGroup = dialog.findViewById(R.id.header_layout);
-            ViewGroup.LayoutParams bgParams = viewGroup.getLayoutParams();
+            View headerLayout = dialog.findViewById(R.id.header_layout);
+            ViewGroup.LayoutParams bgParams = headerLayout.getLayoutParams();
             bgParams.width = outerWidth;
             bgParams.height = scaledHeight;
-            viewGroup.setLayoutParams(bgParams);
+            headerLayout.setLayoutParams(bgParams);
 
             dialog.show();
 
