@@ -4,20 +4,20 @@ import com.telbenex.launcher.theme.task.SetThemeCallback;
 
 class ThemeProgressCallback extends SetThemeCallback {
 
-    final ThemeBaseActivity outer;
+    final ThemeBaseActivity activity;
 
-    ThemeProgressCallback(ThemeBaseActivity outer) {
-        this.outer = outer;
+    ThemeProgressCallback(ThemeBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onStatusChanged(int status) {
         // 如果有时间定时器则停止
-        if (outer.timeoutTimer != null) {
+        if (activity.timeoutTimer != null) {
             // Any status report cancels the timeout, so PollTimerTask cannot post a later failure.
-            outer.timeoutTimer.cancel();
+            activity.timeoutTimer.cancel();
         }
         // 把状态回传给UI做状态处理和相应的显示
-        outer.handler.sendEmptyMessage(status);
+        activity.handler.sendEmptyMessage(status);
     }
 }

@@ -6,17 +6,17 @@ import com.telbenex.launcher.web.BaseWebChromeClient;
 
 class ThemeWebChromeClient extends BaseWebChromeClient {
 
-    final ThemeWebActivity outer;
+    final ThemeWebActivity activity;
 
-    ThemeWebChromeClient(ThemeWebActivity outer) {
-        this.outer = outer;
+    ThemeWebChromeClient(ThemeWebActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         // Progress reaches webCallback only when one is set, before the base class handles it.
-        if (outer.webCallback != null) {
-            outer.webCallback.onProgressChanged(view, newProgress);
+        if (activity.webCallback != null) {
+            activity.webCallback.onProgressChanged(view, newProgress);
         }
         super.onProgressChanged(view, newProgress);
     }

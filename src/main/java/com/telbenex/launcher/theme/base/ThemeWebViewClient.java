@@ -9,19 +9,19 @@ import android.webkit.WebViewClient;
 
 class ThemeWebViewClient extends WebViewClient {
 
-    final ThemeWebActivity outer;
+    final ThemeWebActivity activity;
 
-    ThemeWebViewClient(ThemeWebActivity outer) {
-        this.outer = outer;
+    ThemeWebViewClient(ThemeWebActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Time is recorded before webCallback is told the page finished.
-        outer.pageFinishedTime = System.currentTimeMillis();
+        activity.pageFinishedTime = System.currentTimeMillis();
 
-        outer.webCallback.onPageFinished(view, url);
+        activity.webCallback.onPageFinished(view, url);
     }
 
     @Override
@@ -29,11 +29,11 @@ class ThemeWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
 
         // Each page start records the URL and clears the previous failure flag.
-        outer.currentUrl = url;
+        activity.currentUrl = url;
 
-        outer.webCallback.onPageStarted(view, url, favicon);
+        activity.webCallback.onPageStarted(view, url, favicon);
 
-        outer.loadFailed = false;
+        activity.loadFailed = false;
     }
 
     @Override
@@ -43,14 +43,14 @@ class ThemeWebViewClient extends WebViewClient {
         view.loadUrl("javascript:document.body.innerHTML=\"\"");
         view.stopLoading();
 
-        outer.webCallback.onReceivedError(view, errorCode, description,
+        activity.webCallback.onReceivedError(view, errorCode, description,
                 failingUrl);
         // 显示错误页面
-        outer.errorView.setVisibility(View.VISIBLE);
-        outer.contentView.setVisibility(View.GONE);
+        activity.errorView.setVisibility(View.VISIBLE);
+        activity.contentView.setVisibility(View.GONE);
 
         // Stays true until the next page start.
-        outer.loadFailed = true;
+        activity.loadFailed = true;
     }
 
     @Override
