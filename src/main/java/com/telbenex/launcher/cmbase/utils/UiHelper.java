@@ -5,7 +5,7 @@ package com.telbenex.launcher.cmbase.utils;
  */
 public class UiHelper {
 
-    public static void postDelayed(int thread, Runnable task) {
+    public static void post(int thread, Runnable task) {
         ThreadManager.post(thread, task);
     }
 }

@@ -231,7 +231,7 @@ public abstract class ThemeBaseActivity extends GLActivity
                 GAID_STAMP_KEY, 0);
         if (Math.abs(System.currentTimeMillis() - lastStamp) > ONE_DAY_MILLIS
                 || TextUtils.isEmpty(gaid)) {
-            showDialogInUi(new GaidCallback(this));
+            loadAd(new GaidCallback(this));
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         isLoaded = true;
         if (LauncherUtils.isFirstRun(this)
                 || !LauncherUtils.isDefaultHome(this)) {
-            runOnUiDelayed();
+            loadAdConfig();
         }
 
         startDownloadWithTimeout(getThemePackage());
@@ -931,15 +931,15 @@ public abstract class ThemeBaseActivity extends GLActivity
         return (blurId == 0 ? null : getResources().getDrawable(blurId));
     }
 
-    private void runOnUiDelayed() {
-        UiHelper.postDelayed(6, new AdConfigLoader(this));
+    private void loadAdConfig() {
+        UiHelper.post(6, new AdConfigLoader(this));
     }
 
-    private void showDialogInUi(AdLoadCallback doneTask){
-        UiHelper.postDelayed(6, new AdLoadTask(this, doneTask));
+    private void loadAd(AdLoadCallback callback){
+        UiHelper.post(6, new AdLoadTask(this, callback));
     }
 
-    private void startDownloadWithTimeout(String url) {
+    private void startDownloadWithTimeout(String packageName) {
         UserBehaviorReporter.report(
                 false,
                 "beautify_theme_detail",
@@ -955,7 +955,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         timeoutTimer.schedule(new PollTimerTask(this), ONE_MINUTE_MILLIS);
 
         ThemeProgressCallback callback = new ThemeProgressCallback(this);
-        new ThemeDownloadTask(this, url, callback).execute();
+        new ThemeDownloadTask(this, packageName, callback).execute();
     }
 
     boolean applyTheme() {
