@@ -14,7 +14,6 @@ final class RetryToastRunnable implements Runnable {
     @Override
     public void run() {
         // Posted by downloadTheme after a failed download. It shows a short retry notice.
-        final int tipText = R.string.launcher_failed_retry_notification;
-        Toast.makeText(context, tipText, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.launcher_failed_retry_notification, Toast.LENGTH_SHORT).show();
     }
 }

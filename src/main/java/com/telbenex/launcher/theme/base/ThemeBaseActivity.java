@@ -692,8 +692,7 @@ public abstract class ThemeBaseActivity extends GLActivity
         }
 
         boolean result = true;
-        String marketUrl = url;
-        Uri uri = Uri.parse(marketUrl);
+        Uri uri = Uri.parse(url);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         goToMarket.setPackage("com.android.vending");
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
