@@ -49,7 +49,7 @@ public class ViewAnimUtils {
 
     public static void setViewBackground(View view, Drawable drawable) {
         // View.setBackground exists from API 16. Older versions use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(drawable);
         } else {
             view.setBackgroundDrawable(drawable);

@@ -28,7 +28,7 @@ class AdConfigLoader implements Runnable {
             final HashMap map = AdConfigParser.parse(jsonContent);
             if (!map.isEmpty()) {
                 // Applying is posted through ThreadManager rather than run on this thread.
-                ThreadManager.post(0,
+                ThreadManager.post(ThreadManager.THREAD_UI,
                         new AdConfigApplyRunnable(this, map));
 
             }

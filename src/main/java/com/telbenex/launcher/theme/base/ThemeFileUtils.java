@@ -112,7 +112,7 @@ public class ThemeFileUtils {
     public static void removeLayoutListener(GLView view, GLViewTreeObserver.OnGlobalLayoutListener listener) {
         // Uses removeOnGlobalLayoutListener from SDK 16 on, and the older
         // removeGlobalOnLayoutListener below that.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
         } else {
             view.getViewTreeObserver().removeGlobalOnLayoutListener(listener);
