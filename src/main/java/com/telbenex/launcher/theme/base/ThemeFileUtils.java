@@ -196,10 +196,10 @@ public class ThemeFileUtils {
             // res/a.png.
             String baseDir = dir.getAbsolutePath() + File.separator;
             zipFile = new ZipFile(filePath);
-            Enumeration emu = zipFile.entries();
+            Enumeration entries = zipFile.entries();
             byte[] buf = new byte[1024];
-            while (emu.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) emu.nextElement();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
                 // 会把目录作为一个file读出一次，所以只建立目录就可以，之下的文件还会被迭代到。
                 if (entry.isDirectory()) {
                     File entryDir = new File(baseDir + entry.getName());
