@@ -32,7 +32,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
 	}
 
 	private String resolveCommandName(String tagName) {
-		return (String) commandNames.get(tagName);
+		return commandNames.get(tagName);
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
 	private ElementNode extractRoot(ParseState state, ParseListener listener) {
 		// The top-level model is the placeholder's first child; detaching it drops the
 		// placeholder.
-		ElementNode root = (ElementNode) state.currentNode.getChildren().get(0);
+		ElementNode root = state.currentNode.getChildren().get(0);
 		root.setParent(null);
 		if (listener != null) {
 			listener.onParseEnd();
@@ -158,10 +158,10 @@ public class ThemeXMLParser extends AbsParserDelegate {
 			List<Command> commands) {
 		if (TagNames.TAG_FUNCTION.equals(parser.getName())) {
 			// Copy, because the shared list is cleared when the next Function tag starts.
-			List<Command> functions = new ArrayList<Command>();
-			functions.addAll(commands);
-			if (DEBUG) Log.d(TAG, "engine register (name:" + state.scriptName + " ,action:" + state.action + " ,command count:"  + functions.size() + ")");
-			engine.registerFunction(state.scriptName, state.action, state.args, functions);
+			List<Command> functionCommands = new ArrayList<Command>();
+			functionCommands.addAll(commands);
+			if (DEBUG) Log.d(TAG, "engine register (name:" + state.scriptName + " ,action:" + state.action + " ,command count:"  + functionCommands.size() + ")");
+			engine.registerFunction(state.scriptName, state.action, state.args, functionCommands);
 		}
 	}
 
