@@ -35,32 +35,32 @@ public class ThemeCommonUtils implements ScriptFunctions {
 		int[] timeArray;
 	    int hour = calendar.get(Calendar.HOUR_OF_DAY);
 	    // 14:07:32 gives {1,4,0,7,3,2}, while 09:07:32 gives the five digits {9,0,7,3,2}.
-	    int deltHour = hour %10;
-	    int highBitHour = (hour - deltHour)/10 ;
+	    int hourOnes = hour %10;
+	    int hourTens = (hour - hourOnes)/10 ;
 
 	    int index = 0;
-	    if (highBitHour > 0) {
+	    if (hourTens > 0) {
 	        timeArray = new int[6];
-	        timeArray[index++] = highBitHour;
+	        timeArray[index++] = hourTens;
 	    } else {
 	        timeArray = new int[5];    
 	    }
 	    
-	    timeArray[index++] = deltHour;
+	    timeArray[index++] = hourOnes;
 
 	    int minute = calendar.get(Calendar.MINUTE);
 	    // Minutes and seconds always keep both digits, so the array length depends only on the
 	    // hour.
-	    int highBitMinute = minute/10;
-	    int deltMinute = minute%10;
-	    timeArray[index++] = highBitMinute;
-	    timeArray[index++] = deltMinute;
+	    int minuteTens = minute/10;
+	    int minuteOnes = minute%10;
+	    timeArray[index++] = minuteTens;
+	    timeArray[index++] = minuteOnes;
 	    
 	    int second = calendar.get(Calendar.SECOND);
-	    int highBitSnd = second/10;
-	    int deltSnd = second %10;
-	    timeArray[index++] = highBitSnd;
-	    timeArray[index++] = deltSnd;
+	    int secondTens = second/10;
+	    int secondOnes = second %10;
+	    timeArray[index++] = secondTens;
+	    timeArray[index++] = secondOnes;
 		return timeArray;
 	}
 
