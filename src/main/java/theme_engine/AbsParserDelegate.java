@@ -22,12 +22,10 @@ public abstract class AbsParserDelegate extends ModelBase {
 	}
 
 	private void registerBuiltins() {
-		MathFunctions math = new MathFunctions();
 		// Each name is the key under which the engine's function table stores that set.
-		engine.getFunctions().register("Math", math);
+		engine.getFunctions().register("Math", new MathFunctions());
 
-		CalculateFunctions calculator = new CalculateFunctions();
-		engine.getFunctions().register("Calculate", calculator);
+		engine.getFunctions().register("Calculate", new CalculateFunctions());
 		engine.getFunctions().register("ThemeCommonUtils", new ThemeCommonUtils());
 		engine.getFunctions().register("SensorConverter", new SensorConverterFunctions());
 		engine.getFunctions().register("Product", new ProductFunctions());
