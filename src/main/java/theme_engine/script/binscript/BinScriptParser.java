@@ -267,13 +267,13 @@ public class BinScriptParser
         Matcher matcher = methodNamePattern.matcher(line);
         if(!matcher.find())
             throw new RuntimeException("getMtd fail cmd:" + line);
-        String s1 = matcher.group();
-        if(s1 != null)
+        String name = matcher.group();
+        if(name != null)
         {
-            s1 = s1.replace("(", "");
-            s1 = s1.replace(")", "");
+            name = name.replace("(", "");
+            name = name.replace(")", "");
         }
-        return s1;
+        return name;
     }
 
     /**
@@ -288,12 +288,12 @@ public class BinScriptParser
         Matcher matcher = argsPattern.matcher(line);
         if(!matcher.find())
             return null;
-        String s1 = matcher.group();
-        if(s1 != null)
+        String args = matcher.group();
+        if(args != null)
         {
-            s1 = s1.substring(1, s1.length() - 1);
+            args = args.substring(1, args.length() - 1);
         }
-        return s1.trim();
+        return args.trim();
     }
 
     /**
@@ -359,90 +359,90 @@ public class BinScriptParser
                 return null;
             }
             String cmd = null;
-            String[] arr;
-            String s1;
-            String s2;
+            String[] sides;
+            String left;
+            String right;
             // Skipped for comparisons, so "if (a == b) {" is not split on "=". One part falls
             // through to the statement checks, two parts form an assignment, and more than two are
             // rejected.
             if(!line.contains("!=") && !line.contains("==") && !line.contains("<=") && !line.contains(">="))
             {
-                arr = line.split("=");
-                if(arr.length == 2)
+                sides = line.split("=");
+                if(sides.length == 2)
                 {
-                    s1 = arr[0].trim();
-                    s2 = arr[1].trim();
-                    s2 = stripTerminator(s2, semiEnd, bracketStart, bracketEnd);
+                    left = sides[0].trim();
+                    right = sides[1].trim();
+                    right = stripTerminator(right, semiEnd, bracketStart, bracketEnd);
                     // The right-hand side is tried as an expression first, then "new", then a
                     // receiver call, then a literal, and last a plain function call.
-                    if(isExpression(s2))
+                    if(isExpression(right))
                     {
-                        if(isExpCall(s2))
+                        if(isExpCall(right))
                         {
-                            s2 = s2.substring("exp(".length(), s2.length() - 1);
+                            right = right.substring("exp(".length(), right.length() - 1);
                         }
-                        s2 = s2.replaceAll("\\s*", "");
-                        cmd = String.format(commandFormat, s1.replaceFirst("^g?var ", "").trim(), s2);
+                        right = right.replaceAll("\\s*", "");
+                        cmd = String.format(commandFormat, left.replaceFirst("^g?var ", "").trim(), right);
                         return cmd;
-                    }else if(isNewExpr(s2))
+                    }else if(isNewExpr(right))
                     {
                         // "x = new Foo(a);" becomes a call of Foo on model ObjectFactory with
                         // target x.
-                        s2 = "ObjectFactory." + s2.replaceFirst("^new ", "").trim();
-                        refVarNames.add(s1.replaceFirst("^g?var ", ""));
-                        ScriptCall sc = buildCall(s2, lineNum);
+                        right = "ObjectFactory." + right.replaceFirst("^new ", "").trim();
+                        refVarNames.add(left.replaceFirst("^g?var ", ""));
+                        ScriptCall sc = buildCall(right, lineNum);
                         if(sc.args == null)
-                            cmd = sc.pre + "\n" + String.format(callTargetModelFormat, s1.replaceFirst("^g?var ", "").trim(), sc.model, sc.method);
+                            cmd = sc.pre + "\n" + String.format(callTargetModelFormat, left.replaceFirst("^g?var ", "").trim(), sc.model, sc.method);
                         else
-                            cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, s1.replaceFirst("^g?var ", "").trim(), sc.model, sc.method, sc.args);
+                            cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, left.replaceFirst("^g?var ", "").trim(), sc.model, sc.method, sc.args);
                         return cmd;
-                    }else if(isModelCall(s2))
+                    }else if(isModelCall(right))
                     {
-                        ScriptCall sc = buildCall(s2, lineNum);
+                        ScriptCall sc = buildCall(right, lineNum);
                         String model = sc.model;
                         // A receiver created earlier by "new" is addressed through modelRef.
                         if(refVarNames.contains(sc.model))
                         {
                             if(sc.args == null)
-                                cmd = sc.pre + "\n" + String.format(callTargetRefFormat, s1.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
+                                cmd = sc.pre + "\n" + String.format(callTargetRefFormat, left.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
                             else
-                                cmd = sc.pre + "\n" + String.format(callTargetRefArgsFormat, s1.replaceFirst("^g?var ", "").trim(), model, sc.method, sc.args);
+                                cmd = sc.pre + "\n" + String.format(callTargetRefArgsFormat, left.replaceFirst("^g?var ", "").trim(), model, sc.method, sc.args);
                         }else
                         {
                             if(sc.args == null)
-                                cmd = sc.pre + "\n" + String.format(callTargetModelFormat, s1.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
+                                cmd = sc.pre + "\n" + String.format(callTargetModelFormat, left.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
                             else
-                                cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, s1.replaceFirst("^g?var ", "").trim(),  model,  sc.method, sc.args);
+                                cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, left.replaceFirst("^g?var ", "").trim(),  model,  sc.method, sc.args);
                         }
                         return cmd;
-                    }else if(!containsCall(s2))
+                    }else if(!containsCall(right))
                     {
                         // A gvar, or a var outside any function, becomes a GlobalVar. A var inside
                         // a function becomes an ExperimentVar. Anything else becomes a plain
                         // Command assignment.
-                        if(isGlobalDeclaration(s1))
-                            cmd = String.format(globalVarFormat, s1.replace("gvar ", "").replaceAll("var ", "").trim(), ValueTypes.getType(s2), s2);
-                        else if(isVarDeclaration(s1))
-                            cmd = String.format(varFormat, s1.replace("var ", "").trim(), ValueTypes.getType(s2), s2);
+                        if(isGlobalDeclaration(left))
+                            cmd = String.format(globalVarFormat, left.replace("gvar ", "").replaceAll("var ", "").trim(), ValueTypes.getType(right), right);
+                        else if(isVarDeclaration(left))
+                            cmd = String.format(varFormat, left.replace("var ", "").trim(), ValueTypes.getType(right), right);
                         else
                         {
-                            cmd = String.format(commandFormat, s1.trim(), s2.trim());
+                            cmd = String.format(commandFormat, left.trim(), right.trim());
                         }
                         return cmd;
                     }
                     else
                     {
-                        ScriptCall sc = buildCall(s2, lineNum);
+                        ScriptCall sc = buildCall(right, lineNum);
                         // A receiver call that isExpCall-style matching did not catch is not
                         // handled here; it falls through to the statement checks below with the
                         // whole line.
                         if(sc.model == null)
                         {
-                            cmd = sc.pre + "\n" + String.format(callFuncFormat, s1.replaceFirst("^g?var ", "").trim(), sc.method, sc.args);
+                            cmd = sc.pre + "\n" + String.format(callFuncFormat, left.replaceFirst("^g?var ", "").trim(), sc.method, sc.args);
                             return cmd;
                         }
                     }
-                }else if(arr.length > 2)
+                }else if(sides.length > 2)
                 {
                     ScriptEngine.getEngine().reportError("Bin Script", "syntax error", lineNum, line, "unrecognized equation.");
                     ScriptEngine.getEngine().markFailed();
@@ -459,16 +459,16 @@ public class BinScriptParser
                 if(isOpenBlock(line, semiEnd, bracketStart))
                 {
                     ScriptEngine.getEngine().pushIf(lineNum);
-                    s1 = getArgs(line);
-                    s1 = escapeXml(s1, lineNum, origin);
-                    cmd = String.format(ifFormat, s1);
+                    String condition = getArgs(line);
+                    condition = escapeXml(condition, lineNum, origin);
+                    cmd = String.format(ifFormat, condition);
                     return cmd;
                 }
             }else if(isElseIf(line))
             {
-                s1 = getArgs(line);
-                s1 = escapeXml(s1, lineNum, origin);
-                cmd = String.format(elseIfFormat, s1);
+                String condition = getArgs(line);
+                condition = escapeXml(condition, lineNum, origin);
+                cmd = String.format(elseIfFormat, condition);
                 return cmd;
             }else if(isElse(line))
             {
@@ -493,8 +493,8 @@ public class BinScriptParser
                     {
                         ScriptEngine.getEngine().pushFunction(lineNum);
                         ScriptCall sc = buildCall(line, lineNum);
-                        s1 = sc != null ? (sc.args != null ? sc.args : "") : "";
-                        cmd = String.format(functionStartFormat, getFunctionName(line), s1);
+                        String args = sc != null ? (sc.args != null ? sc.args : "") : "";
+                        cmd = String.format(functionStartFormat, getFunctionName(line), args);
                         return sc.pre + "\n" + cmd;
                     }
                 }else
