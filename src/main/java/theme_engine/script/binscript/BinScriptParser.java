@@ -34,7 +34,7 @@ public class BinScriptParser
     private final static String functionEndTag = "</Function>";
     private final static String returnFormat = "<Return target=\"%s\"/>";
     private final static String argsRegex = "[(]+.+[)]";
-    private final static String methodCallRegexAlt = "[a-z|0-9|A-Z|_]+[(]";
+    private final static String methodNameRegex = "[a-z|0-9|A-Z|_]+[(]";
     private final static String methodCallRegex = "[a-z|0-9|A-Z|_]+[(]";
     private final static String callWithArgsRegex = "^[a-z|0-9|A-Z|_]+[\\.]+[a-z|0-9|A-Z|_]+[(]+.+[)]";
     private final static String noArgCallRegex = "^[a-z|0-9|A-Z|_]+[\\.]+[a-z|0-9|A-Z|_]+[(]+[)]";
@@ -84,9 +84,9 @@ public class BinScriptParser
     /**
      * True when the line ended with ";" or "{".
      */
-    private static boolean isOpenBlock(String line, boolean open, boolean expression)
+    private static boolean isOpenBlock(String line, boolean semicolonEnd, boolean braceStart)
     {
-        return open || (!open && expression);
+        return semicolonEnd || (!semicolonEnd && braceStart);
     }
 
     private static boolean isVarDeclaration(String s)
@@ -263,7 +263,7 @@ public class BinScriptParser
     private static String getMethodName(String line)
     {
         if(methodNamePattern == null)
-            methodNamePattern = Pattern.compile(methodCallRegexAlt);
+            methodNamePattern = Pattern.compile(methodNameRegex);
         Matcher matcher = methodNamePattern.matcher(line);
         if(!matcher.find())
             throw new RuntimeException("getMtd fail cmd:" + line);
