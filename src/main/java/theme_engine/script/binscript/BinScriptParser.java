@@ -60,7 +60,7 @@ public class BinScriptParser
 
     private static boolean isFunctionDecl(String line)
     {
-        return line.startsWith("function ") ? true : false;
+        return line.startsWith("function ");
     }
 
     private static boolean isModelCall(String line)
@@ -78,7 +78,7 @@ public class BinScriptParser
 
     private static boolean isNewExpr(String line)
     {
-        return line.startsWith("new ") ? true : false;
+        return line.startsWith("new ");
     }
 
     /**
@@ -91,7 +91,7 @@ public class BinScriptParser
 
     private static boolean isVarDeclaration(String s)
     {
-        return s.startsWith("var ") ? true : false;
+        return s.startsWith("var ");
     }
 
     private static boolean isGlobalDeclaration(String s)
@@ -134,17 +134,17 @@ public class BinScriptParser
      */
     private static boolean isElse(String line)
     {
-        return line.equals("else") || line.startsWith("else ") ? true : false;
+        return line.equals("else") || line.startsWith("else ");
     }
 
     private static boolean isElseIf(String line)
     {
-        return line.startsWith("else if") ? true : false;
+        return line.startsWith("else if");
     }
 
     private static boolean isComment(String s)
     {
-        return s.startsWith("//") ? true : false;
+        return s.startsWith("//");
     }
 
     private static boolean containsCall(String line)
@@ -234,8 +234,7 @@ public class BinScriptParser
         sc.model = getReceiver(line);
         sc.method = getMethodName(line);
         sc.args = getArgs(line);
-        sc = resolveArgs(sc, lineNum);
-        return sc;
+        return resolveArgs(sc, lineNum);
     }
 
     /**
@@ -399,20 +398,19 @@ public class BinScriptParser
                     }else if(isModelCall(right))
                     {
                         ScriptCall sc = buildCall(right, lineNum);
-                        String model = sc.model;
                         // A receiver created earlier by "new" is addressed through modelRef.
                         if(refVarNames.contains(sc.model))
                         {
                             if(sc.args == null)
-                                cmd = sc.pre + "\n" + String.format(callTargetRefFormat, left.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
+                                cmd = sc.pre + "\n" + String.format(callTargetRefFormat, left.replaceFirst("^g?var ", "").trim(),  sc.model,  sc.method);
                             else
-                                cmd = sc.pre + "\n" + String.format(callTargetRefArgsFormat, left.replaceFirst("^g?var ", "").trim(), model, sc.method, sc.args);
+                                cmd = sc.pre + "\n" + String.format(callTargetRefArgsFormat, left.replaceFirst("^g?var ", "").trim(), sc.model, sc.method, sc.args);
                         }else
                         {
                             if(sc.args == null)
-                                cmd = sc.pre + "\n" + String.format(callTargetModelFormat, left.replaceFirst("^g?var ", "").trim(),  model,  sc.method);
+                                cmd = sc.pre + "\n" + String.format(callTargetModelFormat, left.replaceFirst("^g?var ", "").trim(),  sc.model,  sc.method);
                             else
-                                cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, left.replaceFirst("^g?var ", "").trim(),  model,  sc.method, sc.args);
+                                cmd = sc.pre + "\n" + String.format(callTargetModelArgsFormat, left.replaceFirst("^g?var ", "").trim(),  sc.model,  sc.method, sc.args);
                         }
                         return cmd;
                     }else if(!containsCall(right))
@@ -518,19 +516,18 @@ public class BinScriptParser
             }else if(isModelCall(line))
             {
                 ScriptCall sc = buildCall(line, lineNum);
-                String model = sc.model;
                 if(refVarNames.contains(sc.model))
                 {
                     if(sc.args == null)
-                        cmd = sc.pre + "\n" + String.format(callRefFormat, model, sc.method);
+                        cmd = sc.pre + "\n" + String.format(callRefFormat, sc.model, sc.method);
                     else
-                        cmd = sc.pre + "\n" + String.format(callRefArgsFormat, model, sc.method, sc.args != null ? sc.args : "");
+                        cmd = sc.pre + "\n" + String.format(callRefArgsFormat, sc.model, sc.method, sc.args != null ? sc.args : "");
                 }else
                 {
                     if(sc.args == null)
-                        cmd = sc.pre + "\n" + String.format(callModelFormat, model, sc.method);
+                        cmd = sc.pre + "\n" + String.format(callModelFormat, sc.model, sc.method);
                     else
-                        cmd = sc.pre + "\n" + String.format(callModelArgsFormat, model, sc.method, sc.args);
+                        cmd = sc.pre + "\n" + String.format(callModelArgsFormat, sc.model, sc.method, sc.args);
                 }
                 return cmd;
             }else if(!containsCall(line))

@@ -53,7 +53,7 @@ public class ValueTypes
      */
     public static boolean isString(String s)
     {
-        return s.charAt(0) == '@' ? true : false;
+        return s.charAt(0) == '@';
     }
 
     public static boolean isFloat(String s)
