@@ -36,21 +36,21 @@ public class ContainerNode extends SceneNode {
     }
 
     @Override
-    public SceneNode hitTest(float width, float height) {
+    public SceneNode hitTest(float x, float y) {
         // The container's own shape is tested before any child, so a hit on it returns this result
         // instead of a child.
-        SceneNode result = super.hitTest(width, height);
+        SceneNode result = super.hitTest(x, y);
         if (result != null) {
             return result;
         }
         // Fall back to the children, first hit wins
         int i = 0;
         while (i < this.children.size()) {
-            SceneNode hitTest = ((SceneNode) this.children.get(i)).hitTest(width, height);
-            if (hitTest == null) {
+            SceneNode hit = ((SceneNode) this.children.get(i)).hitTest(x, y);
+            if (hit == null) {
                 i++;
             } else {
-                return hitTest;
+                return hit;
             }
         }
         return null;
@@ -60,11 +60,11 @@ public class ContainerNode extends SceneNode {
      * ArrayList.remove throws IndexOutOfBoundsException for an index outside 0..size-1.
      */
     public SceneNode removeChildAt(int index) {
-        SceneNode removeChild = (SceneNode) this.children.remove(index);
-        if (removeChild != null) {
-            removeChild.setParent(null);
+        SceneNode removed = (SceneNode) this.children.remove(index);
+        if (removed != null) {
+            removed.setParent(null);
         }
-        return removeChild;
+        return removed;
     }
 
     @Override
