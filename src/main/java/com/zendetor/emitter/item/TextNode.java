@@ -53,35 +53,35 @@ public class TextNode extends CommandNode {
      */
     public static TextNode create(Map args, ParticleHost particleHost) {
         TextObject textObject = new TextObject();
-        if (args.containsKey("text")) {
-            textObject.setText((String) args.get("text"));
+        if (args.containsKey(TEXT_KEY)) {
+            textObject.setText((String) args.get(TEXT_KEY));
         }
-        if (args.containsKey("isMultiLine")) {
+        if (args.containsKey(IS_MULTI_LINE_KEY)) {
         }
-        if (args.containsKey("size")) {
-            textObject.setSize(Float.parseFloat((String) args.get("size")));
+        if (args.containsKey(SIZE_KEY)) {
+            textObject.setSize(Float.parseFloat((String) args.get(SIZE_KEY)));
         }
-        if (args.containsKey("color")) {
+        if (args.containsKey(COLOR_KEY)) {
             // Integer.parseInt takes decimal text only, such as -16777216. Forms like "0xFF000000"
             // or "#FF000000" throw NumberFormatException.
-            textObject.setColor(Integer.parseInt((String) args.get("color")));
+            textObject.setColor(Integer.parseInt((String) args.get(COLOR_KEY)));
         }
-        if (args.containsKey("isBold")) {
-            textObject.setBold(Boolean.parseBoolean((String) args.get("isBold")));
+        if (args.containsKey(IS_BOLD_KEY)) {
+            textObject.setBold(Boolean.parseBoolean((String) args.get(IS_BOLD_KEY)));
         }
-        if (args.containsKey("maxWidth")) {
+        if (args.containsKey(MAX_WIDTH_KEY)) {
         }
-        if (args.containsKey("verticalAlign")) {
+        if (args.containsKey(VERTICAL_ALIGN_KEY)) {
         }
-        if (args.containsKey("horizonAlign")) {
-            textObject.setHorizonAlign(Integer.parseInt((String) args.get("horizonAlign")));
+        if (args.containsKey(HORIZON_ALIGN_KEY)) {
+            textObject.setHorizonAlign(Integer.parseInt((String) args.get(HORIZON_ALIGN_KEY)));
         }
-        if (args.containsKey("textX")) {
+        if (args.containsKey(TEXT_X_KEY)) {
             // Only x and y can be set here. z is reachable only through setTextZ.
-            textObject.position().x = Float.parseFloat((String) args.get("textX"));
+            textObject.position().x = Float.parseFloat((String) args.get(TEXT_X_KEY));
         }
-        if (args.containsKey("textY")) {
-            textObject.position().y = Float.parseFloat((String) args.get("textY"));
+        if (args.containsKey(TEXT_Y_KEY)) {
+            textObject.position().y = Float.parseFloat((String) args.get(TEXT_Y_KEY));
         }
         return new TextNode(particleHost, textObject);
     }
