@@ -83,147 +83,147 @@ public class ParticleEmitterItem extends CommandNode {
      * harmlessly.
      */
     @Override
-    public ParameterObject applyParameter(String key, ParameterObject... pArray) {
-        // Every branch reads pArray[0] with no length check, so a matched key with no arguments
+    public ParameterObject applyParameter(String key, ParameterObject... args) {
+        // Every branch reads args[0] with no length check, so a matched key with no arguments
         // throws ArrayIndexOutOfBoundsException. Numbers arrive as floats in mFValue. Int setters
         // truncate toward zero, so 2.9 becomes 2 and -1.5 becomes -1.
         if (KEY_SET_PARTICLE_END_COLOR.equals(key)) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot read.
             // Accepted forms are #RRGGBB, #AARRGGBB and the named colors Android knows.
-            setParticleEndColor(new GLColor(Color.parseColor(pArray[0].mSValue)));
+            setParticleEndColor(new GLColor(Color.parseColor(args[0].mSValue)));
         } else if (KEY_SET_MAX_PARTICLES.equals(key)) {
-            setMaxParticles((int) pArray[0].mFValue);
+            setMaxParticles((int) args[0].mFValue);
         } else if (KEY_SET_GENERATOR_INTERVAL.equals(key)) {
-            setGeneratorInterval((int) pArray[0].mFValue);
+            setGeneratorInterval((int) args[0].mFValue);
         } else if (KEY_SET_GENERATOR_PERCENTAGE_PER_FRAME.equals(key)) {
-            setGeneratorPercentagePerFrame(pArray[0].mFValue);
+            setGeneratorPercentagePerFrame(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_LIFESPAN.equals(key)) {
-            setParticleLifespan((int) pArray[0].mFValue);
+            setParticleLifespan((int) args[0].mFValue);
         } else if (KEY_SET_PARTICLE_LIFE_VARIANCE.equals(key)) {
-            setParticleLifeVariance(pArray[0].mFValue);
+            setParticleLifeVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_POSITION_X_MIN.equals(key)) {
-            setParticleStartPositionXMin(pArray[0].mFValue);
+            setParticleStartPositionXMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_POSITION_X_MAX.equals(key)) {
-            setParticleStartPositionXMax(pArray[0].mFValue);
+            setParticleStartPositionXMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_POSITION_Y_MIN.equals(key)) {
-            setParticleStartPositionYMin(pArray[0].mFValue);
+            setParticleStartPositionYMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_POSITION_Y_MAX.equals(key)) {
-            setParticleStartPositionYMax(pArray[0].mFValue);
+            setParticleStartPositionYMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_POSITION_Z_MIN.equals(key)) {
-            setParticleStartPositionZMin(pArray[0].mFValue);
+            setParticleStartPositionZMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_POSITION_Z_MAX.equals(key)) {
-            setParticleStartPositionZMax(pArray[0].mFValue);
+            setParticleStartPositionZMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SPEED_X_MIN.equals(key)) {
-            setParticleStartSpeedXMin(pArray[0].mFValue);
+            setParticleStartSpeedXMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SPEED_X_MAX.equals(key)) {
-            setParticleStartSpeedXMax(pArray[0].mFValue);
+            setParticleStartSpeedXMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SPEED_Y_MIN.equals(key)) {
-            setParticleStartSpeedYMin(pArray[0].mFValue);
+            setParticleStartSpeedYMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SPEED_Y_MAX.equals(key)) {
-            setParticleStartSpeedYMax(pArray[0].mFValue);
+            setParticleStartSpeedYMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SPEED_Z_MIN.equals(key)) {
-            setParticleStartSpeedZMin(pArray[0].mFValue);
+            setParticleStartSpeedZMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SPEED_Z_MAX.equals(key)) {
-            setParticleStartSpeedZMax(pArray[0].mFValue);
+            setParticleStartSpeedZMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_ROTATION_MIN.equals(key)) {
-            setParticleStartRotationMin(pArray[0].mFValue);
+            setParticleStartRotationMin(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_ROTATION_MAX.equals(key)) {
-            setParticleStartRotationMax(pArray[0].mFValue);
+            setParticleStartRotationMax(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_FADING_IN_ANIMATION_TIME.equals(key)) {
-            setParticleFadingInAnimationTime((int) pArray[0].mFValue);
+            setParticleFadingInAnimationTime((int) args[0].mFValue);
         } else if (KEY_SET_PARTICLE_FADING_OUT_ANIMATION_TIME.equals(key)) {
-            setParticleFadingOutAnimationTime((int) pArray[0].mFValue);
+            setParticleFadingOutAnimationTime((int) args[0].mFValue);
         } else if (KEY_SET_PARTICLE_WIDTH.equals(key)) {
-            setParticleWidth(pArray[0].mFValue);
+            setParticleWidth(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_WIDTH_VARIANCE.equals(key)) {
-            setParticleWidthVariance(pArray[0].mFValue);
+            setParticleWidthVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_HEIGHT.equals(key)) {
-            setParticleHeight(pArray[0].mFValue);
+            setParticleHeight(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_HEIGHT_VARIANCE.equals(key)) {
-            setParticleHeightVariance(pArray[0].mFValue);
+            setParticleHeightVariance(args[0].mFValue);
         } else if (KEY_SET_IS_PARTICLE_SQUARE_SIZE.equals(key)) {
-            setIsParticleSquareSize(pArray[0].mBValue);
+            setIsParticleSquareSize(args[0].mBValue);
         } else if (KEY_SET_IS_PARTICLE_CROSS_FLIP.equals(key)) {
-            setIsParticleCrossFlip(pArray[0].mBValue);
+            setIsParticleCrossFlip(args[0].mBValue);
         } else if (KEY_SET_PARTICLE_START_SIZE_SCALE.equals(key)) {
-            setParticleStartSizeScale(pArray[0].mFValue);
+            setParticleStartSizeScale(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_SIZE_SCALE_VARIANCE.equals(key)) {
-            setParticleStartSizeScaleVariance(pArray[0].mFValue);
+            setParticleStartSizeScaleVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_END_SIZE_SCALE.equals(key)) {
-            setParticleEndSizeScale(pArray[0].mFValue);
+            setParticleEndSizeScale(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_END_SIZE_SCALE_VARIANCE.equals(key)) {
-            setParticleEndSizeScaleVariance(pArray[0].mFValue);
+            setParticleEndSizeScaleVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_GRAVITY_X.equals(key)) {
-            setParticleGravityX(pArray[0].mFValue);
+            setParticleGravityX(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_GRAVITY_Y.equals(key)) {
-            setParticleGravityY(pArray[0].mFValue);
+            setParticleGravityY(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_GRAVITY_Z.equals(key)) {
-            setParticleGravityZ(pArray[0].mFValue);
+            setParticleGravityZ(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_FLOATING_SPEED_X.equals(key)) {
-            setParticleFloatingSpeedX(pArray[0].mFValue);
+            setParticleFloatingSpeedX(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE.equals(key)) {
-            setParticleFloatingSpeedXVariance(pArray[0].mFValue);
+            setParticleFloatingSpeedXVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_FLOATING_SPEED_Y.equals(key)) {
-            setParticleFloatingSpeedY(pArray[0].mFValue);
+            setParticleFloatingSpeedY(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_FLOATING_SPEED_Y_VARIANCE.equals(key)) {
-            setParticleFloatingSpeedYVariance(pArray[0].mFValue);
+            setParticleFloatingSpeedYVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_COLOR.equals(key)) {
-            setParticleStartColor(new GLColor(Color.parseColor(pArray[0].mSValue)));
+            setParticleStartColor(new GLColor(Color.parseColor(args[0].mSValue)));
         } else if (KEY_SET_PARTICLE_TYPE.equals(key)) {
             // The type is passed as the raw string from mSValue with no parsing.
-            setParticleType(pArray[0].mSValue);
+            setParticleType(args[0].mSValue);
         } else if (KEY_START_EMITTER.equals(key)) {
             // The only command that takes two arguments, x then y. A single argument throws here.
-            startEmitter(pArray[0].mFValue, pArray[1].mFValue);
+            startEmitter(args[0].mFValue, args[1].mFValue);
         } else if (KEY_START_BOOSTING.equals(key)) {
-            // Takes no arguments, so pArray is not read and may be empty.
+            // Takes no arguments, so args is not read and may be empty.
             startBoosting();
         } else if (KEY_SET_EMITTER_PARTICLE_COUNT.equals(key)) {
-            setEmitterParticleCount((int) pArray[0].mFValue);
+            setEmitterParticleCount((int) args[0].mFValue);
         } else if (KEY_KILL_ALL_PARTICLE_ITEMS.equals(key)) {
             // The flag is passed through as is; its meaning is decided by the emitter data.
-            killAllParticleItems(pArray[0].mBValue);
+            killAllParticleItems(args[0].mBValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X.equals(key)) {
-            setParticleAbsAngularSpeedX(pArray[0].mFValue);
+            setParticleAbsAngularSpeedX(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Y.equals(key)) {
-            setParticleAbsAngularSpeedY(pArray[0].mFValue);
+            setParticleAbsAngularSpeedY(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Z.equals(key)) {
-            setParticleAbsAngularSpeedZ(pArray[0].mFValue);
+            setParticleAbsAngularSpeedZ(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X_VARIANCE.equals(key)) {
-            setParticleAbsAngularSpeedXVariance(pArray[0].mFValue);
+            setParticleAbsAngularSpeedXVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Y_VARIANCE.equals(key)) {
-            setParticleAbsAngularSpeedYVariance(pArray[0].mFValue);
+            setParticleAbsAngularSpeedYVariance(args[0].mFValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Z_VARIANCE.equals(key)) {
-            setParticleAbsAngularSpeedZVariance(pArray[0].mFValue);
+            setParticleAbsAngularSpeedZVariance(args[0].mFValue);
         } else if (KEY_SET_IS_PARTICLE_DISAPPEARED_IF_OUT_OF_SCREEN.equals(key)) {
-            setIsParticleDisappearedIfOutofScreen(pArray[0].mBValue);
+            setIsParticleDisappearedIfOutofScreen(args[0].mBValue);
         } else if (KEY_SET_IS_TEXTURE_DOUBLE_SIDE.equals(key)) {
-            setIsTextureDoubleSide(pArray[0].mBValue);
+            setIsTextureDoubleSide(args[0].mBValue);
         } else if (KEY_SET_PARTICLE_START_ALPHA_MIN.equals(key)) {
             // Alpha arrives as a float and is truncated, so 127.9 becomes 127.
-            setParticleStartAlphaMin((int) pArray[0].mFValue);
+            setParticleStartAlphaMin((int) args[0].mFValue);
         } else if (KEY_SET_PARTICLE_START_ALPHA_MAX.equals(key)) {
-            setParticleStartAlphaMax((int) pArray[0].mFValue);
+            setParticleStartAlphaMax((int) args[0].mFValue);
         }
         // Runs after a match as well, so the base class also sees every key. The return value
         // always comes from the base class, never from the branch that ran.
-        return super.applyParameter(key, pArray);
+        return super.applyParameter(key, args);
     }
 
     /**
      * Applies config values to an existing item and returns it. When either argument is null,
-     * optimal is returned untouched and finishInit is not called. Base-class keys are applied
+     * item is returned untouched and finishInit is not called. Base-class keys are applied
      * first, then the emitter keys below in this fixed order, whatever order the map holds.
      */
-    public static ParticleEmitterItem fromMap(Map map, ParticleEmitterItem optimal) {
-        ParticleEmitterItem ret = optimal;
+    public static ParticleEmitterItem fromMap(Map map, ParticleEmitterItem item) {
+        ParticleEmitterItem ret = item;
         // Values must be Strings. Any other type throws ClassCastException, and a null value makes
         // the parse calls throw. A bad entry aborts the rest of the method, so finishInit is
         // skipped.
-        if (optimal != null && map != null) {
+        if (item != null && map != null) {
             // The base fromMap result is cast back. It must return a ParticleEmitterItem, normally
-            // the same optimal instance.
-            ret = (ParticleEmitterItem) CommandNode.fromMap(map, optimal);
+            // the same item instance.
+            ret = (ParticleEmitterItem) CommandNode.fromMap(map, item);
             if (map.containsKey(ParticleEmitterItem.KEY_PARTICLE_END_COLOR)) {
                 ret.setParticleEndColor(new GLColor(Color.parseColor((String) map.get(ParticleEmitterItem.KEY_PARTICLE_END_COLOR))));
             }
@@ -476,24 +476,24 @@ public class ParticleEmitterItem extends CommandNode {
      * Thin forwarders to emitterData. Validation, clamping and any effect on live particles belong
      * to the emitter data, not to this class.
      */
-    public void setParticleGravityZ(float v) {
-        emitterData.setParticleGravityZ(v);
+    public void setParticleGravityZ(float gravityZ) {
+        emitterData.setParticleGravityZ(gravityZ);
     }
 
-    public void setParticleLifespan(int v) {
-        emitterData.setParticleLifespan(v);
+    public void setParticleLifespan(int lifespan) {
+        emitterData.setParticleLifespan(lifespan);
     }
 
-    public void setMaxParticles(int v) {
-        emitterData.setMaxParticles(v);
+    public void setMaxParticles(int maxParticles) {
+        emitterData.setMaxParticles(maxParticles);
     }
 
-    public void setParticleEndColor(GLColor v) {
-        emitterData.setParticleEndColor(v);
+    public void setParticleEndColor(GLColor color) {
+        emitterData.setParticleEndColor(color);
     }
 
-    public void setParticleStartPositionYMax(float v) {
-        emitterData.setParticleStartPositionYMax(v);
+    public void setParticleStartPositionYMax(float positionYMax) {
+        emitterData.setParticleStartPositionYMax(positionYMax);
     }
 
     /**
@@ -503,16 +503,16 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.startBoosting();
     }
 
-    public void setParticleStartPositionZMin(float v) {
-        emitterData.setParticleStartPositionZMin(v);
+    public void setParticleStartPositionZMin(float positionZMin) {
+        emitterData.setParticleStartPositionZMin(positionZMin);
     }
 
-    public void setParticleFadingInAnimationTime(int v) {
-        emitterData.setParticleFadingInAnimationTime(v);
+    public void setParticleFadingInAnimationTime(int time) {
+        emitterData.setParticleFadingInAnimationTime(time);
     }
 
-    public void setParticleStartAlphaMax(int v) {
-        emitterData.setParticleStartAlphaMax(v);
+    public void setParticleStartAlphaMax(int max) {
+        emitterData.setParticleStartAlphaMax(max);
     }
 
     public void setParticleAbsAngularSpeedY(float speed) {
@@ -523,28 +523,28 @@ public class ParticleEmitterItem extends CommandNode {
      * When set, width and height are expected to stay equal. The rule is applied by the emitter
      * data, not here.
      */
-    public void setIsParticleSquareSize(boolean e) {
-        emitterData.setIsParticleSquareSize(e);
+    public void setIsParticleSquareSize(boolean squareSize) {
+        emitterData.setIsParticleSquareSize(squareSize);
     }
 
     public void setParticleAbsAngularSpeedZ(float speed) {
         emitterData.setParticleAbsAngularSpeedZ(speed);
     }
 
-    public void setParticleStartSpeedYMin(float d) {
-        emitterData.setParticleStartSpeedYMin(d);
+    public void setParticleStartSpeedYMin(float speedYMin) {
+        emitterData.setParticleStartSpeedYMin(speedYMin);
     }
 
-    public void setParticleStartSpeedXMax(float d) {
-        emitterData.setParticleStartSpeedXMax(d);
+    public void setParticleStartSpeedXMax(float speedXMax) {
+        emitterData.setParticleStartSpeedXMax(speedXMax);
     }
 
-    public void setParticleHeightVariance(float d) {
-        emitterData.setParticleHeightVariance(d);
+    public void setParticleHeightVariance(float heightVariance) {
+        emitterData.setParticleHeightVariance(heightVariance);
     }
 
-    public void setParticleStartSpeedYMax(float d) {
-        emitterData.setParticleStartSpeedYMax(d);
+    public void setParticleStartSpeedYMax(float speedYMax) {
+        emitterData.setParticleStartSpeedYMax(speedYMax);
     }
 
     public void setParticleEndSizeScale(float scale) {
@@ -555,16 +555,16 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.setParticleAbsAngularSpeedYVariance(speedVariance);
     }
 
-    public void setParticleStartPositionZMax(float d) {
-        emitterData.setParticleStartPositionZMax(d);
+    public void setParticleStartPositionZMax(float positionZMax) {
+        emitterData.setParticleStartPositionZMax(positionZMax);
     }
 
     public void setParticleEndSizeScaleVariance(float variance) {
         emitterData.setParticleEndSizeScaleVariance(variance);
     }
 
-    public void setParticleGravityX(float x) {
-        emitterData.setParticleGravityX(x);
+    public void setParticleGravityX(float gravityX) {
+        emitterData.setParticleGravityX(gravityX);
     }
 
     public void setParticleAbsAngularSpeedX(float speed) {
@@ -626,8 +626,8 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.setGeneratorPercentagePerFrame(percentage);
     }
 
-    public void setIsParticleDisappearedIfOutofScreen(boolean e) {
-        emitterData.setIsParticleDisappearedIfOutofScreen(e);
+    public void setIsParticleDisappearedIfOutofScreen(boolean disappear) {
+        emitterData.setIsParticleDisappearedIfOutofScreen(disappear);
     }
 
     public void setParticleAbsAngularSpeedZVariance(float speedVariance) {
@@ -638,8 +638,8 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.setParticleWidth(width);
     }
 
-    public void setParticleGravityY(float speedY) {
-        emitterData.setParticleGravityY(speedY);
+    public void setParticleGravityY(float gravityY) {
+        emitterData.setParticleGravityY(gravityY);
     }
 
     public void setParticleHeight(float height) {
@@ -658,8 +658,8 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.setParticleLifeVariance(lifeVariance);
     }
 
-    public void setParticleStartSpeedXMin(float d) {
-        emitterData.setParticleStartSpeedXMin(d);
+    public void setParticleStartSpeedXMin(float speedXMin) {
+        emitterData.setParticleStartSpeedXMin(speedXMin);
     }
 
     public void setParticleStartAlphaMin(int min) {
@@ -670,20 +670,19 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.setGeneratorInterval(interval);
     }
 
-    public void setParticleStartSpeedZMin(float d) {
-        emitterData.setParticleStartSpeedZMin(d);
+    public void setParticleStartSpeedZMin(float speedZMin) {
+        emitterData.setParticleStartSpeedZMin(speedZMin);
     }
 
-    public void setParticleStartSpeedZMax(float d) {
-        emitterData.setParticleStartSpeedZMax(d);
+    public void setParticleStartSpeedZMax(float speedZMax) {
+        emitterData.setParticleStartSpeedZMax(speedZMax);
     }
 
     /**
-     * Rotation is a single value per particle rather than per axis. The parameter name's X suffix
-     * is not reflected in the setter it calls.
+     * Rotation is a single value per particle rather than per axis.
      */
-    public void setParticleStartRotationMax(float rotationMaxX) {
-        emitterData.setParticleStartRotationMax(rotationMaxX);
+    public void setParticleStartRotationMax(float rotationMax) {
+        emitterData.setParticleStartRotationMax(rotationMax);
     }
 
     public void setIsParticleCrossFlip(boolean crossFlip) {
@@ -694,32 +693,32 @@ public class ParticleEmitterItem extends CommandNode {
         emitterData.setParticleStartSizeScaleVariance(startSizeScaleVariance);
     }
 
-    public void setParticleStartPositionYMin(float d) {
-        emitterData.setParticleStartPositionYMin(d);
+    public void setParticleStartPositionYMin(float positionYMin) {
+        emitterData.setParticleStartPositionYMin(positionYMin);
     }
 
     public void setParticleAbsAngularSpeedXVariance(float speedVariance) {
         emitterData.setParticleAbsAngularSpeedXVariance(speedVariance);
     }
 
-    public void setParticleStartPositionXMin(float d) {
-        emitterData.setParticleStartPositionXMin(d);
+    public void setParticleStartPositionXMin(float positionXMin) {
+        emitterData.setParticleStartPositionXMin(positionXMin);
     }
 
-    public void setParticleStartColor(GLColor c) {
-        emitterData.setParticleStartColor(c);
+    public void setParticleStartColor(GLColor color) {
+        emitterData.setParticleStartColor(color);
     }
 
-    public void setParticleStartRotationMin(float rotationMintX) {
-        emitterData.setParticleStartRotationMin(rotationMintX);
+    public void setParticleStartRotationMin(float rotationMin) {
+        emitterData.setParticleStartRotationMin(rotationMin);
     }
 
     public void setParticleStartSizeScale(float startSizeScale) {
         emitterData.setParticleStartSizeScale(startSizeScale);
     }
 
-    public void setParticleStartPositionXMax(float d) {
-        emitterData.setParticleStartPositionXMax(d);
+    public void setParticleStartPositionXMax(float positionXMax) {
+        emitterData.setParticleStartPositionXMax(positionXMax);
     }
 
     /**
