@@ -1,5 +1,7 @@
 package com.cmcm.gl.engine.c3dengine.objects;
 
+import android.graphics.Color;
+
 import com.cmcm.gl.engine.c3dengine.texture.TextureData;
 import com.cmcm.gl.engine.color.GLColor;
 
@@ -10,7 +12,7 @@ import com.cmcm.gl.engine.color.GLColor;
  */
 public class ThemeLayout extends BoundedObject {
     private float alpha = 1f;
-    private final GLColor defaultColor = new GLColor(0xFFFFFFFF);
+    private final GLColor defaultColor = new GLColor(Color.WHITE);
     private TextureData texture;
 
     public float alpha() {
